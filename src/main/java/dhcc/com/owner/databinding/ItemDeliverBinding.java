@@ -1,0 +1,85 @@
+package dhcc.com.owner.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import dhcc.com.owner.R;
+import dhcc.com.owner.model.deliver.LoadListModel;
+import dhcc.com.owner.ui.base.adapter.CoreAdapter;
+
+/**
+ * Binding for R.layout.item_deliver. It holds one row's LoadListModel and the CoreAdapter that
+ * receives its click events. The setters are abstract so the implementing class can mark dirty
+ * bits and schedule a rebind.
+ */
+public abstract class ItemDeliverBinding extends ViewDataBinding {
+
+    protected ItemDeliverBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setHandler(CoreAdapter handler);
+
+    public CoreAdapter getHandler() {
+        return mHandler;
+    }
+
+    /**
+     * Set only through setHandler; getHandler returns whatever was last set, including null.
+     */
+    @Bindable
+    protected CoreAdapter mHandler;
+
+    public abstract void setItem(LoadListModel item);
+
+    public LoadListModel getItem() {
+        return mItem;
+    }
+
+    @Bindable
+    protected LoadListModel mItem;
+
+
+    /**
+     * Uses the default binding component. With attachToRoot false, root only supplies layout
+     * params, and the caller adds the view.
+     */
+    public static ItemDeliverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDeliverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemDeliverBinding) ViewDataBinding.<ItemDeliverBinding>inflateInternal(inflater, R.layout.item_deliver, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Inflates with no parent, so the returned view is detached.
+     */
+    public static ItemDeliverBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDeliverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemDeliverBinding) ViewDataBinding.<ItemDeliverBinding>inflateInternal(inflater, R.layout.item_deliver, null, false, bindingComponent);
+    }
+
+    /**
+     * The view must be the root of an item_deliver layout.
+     */
+    public static ItemDeliverBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDeliverBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemDeliverBinding) bind(bindingComponent, view, R.layout.item_deliver);
+    }
+}
