@@ -2,14 +2,16 @@
  * Stand-in for the drivers' app and the platform's back office, which the shipper app never
  * calls: endpoints of the server stand-in's own under /stub/driver/... (grab or take a delivery,
  * load, unload, upload receipt photos, report track points, answer a cancellation) and
- * /stub/platform/... (handle a complaint, announce an app version, top up a wallet, read an SMS
- * code), so that runs and tests can move an order through its states. See stubs/server/README.md.
+ * /stub/platform/... (publish a delivery, handle a complaint, announce an app version, top up a
+ * wallet, read an SMS code), so that runs and tests can move an order through its states.
+ * See stubs/server/README.md.
  */
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 
@@ -24,6 +26,17 @@ import static stubserver.StubServer.ok;
 
 final class DriverSide {
 
+    private static final String TRAN = "glZuul/glTran/rest/transport/";
+
+    /** The delivery that platform/waybill publishes (rule RU01: 预付+到付, 元/车, 定金 200). */
+    private static final String DELIVERY = "{\"goodsName\":\"大米\",\"goodsType\":\"GT01\",\"goodsCategory\":\"GT0102\","
+            + "\"weight\":\"10\",\"volume\":\"20\",\"handlingType\":1,\"releaseRulesID\":\"RU01\",\"expectedFreight\":\"3000\","
+            + "\"requiredLoadingTime\":\"2030-01-01 08:00:00\",\"requiredUnloadingTime\":\"2030-01-02 18:00:00\","
+            + "\"loads\":[{\"name\":\"张伟\",\"phone\":\"13800000000\",\"province\":\"辽宁省\",\"city\":\"沈阳市\","
+            + "\"district\":\"和平区\",\"address\":\"胜利南街2号\"}],"
+            + "\"unLoads\":[{\"name\":\"刘洋\",\"phone\":\"13700000000\",\"province\":\"辽宁省\",\"city\":\"大连市\","
+            + "\"district\":\"中山区\",\"address\":\"港湾街1号\"}]}";
+
     private DriverSide() {
     }
 
@@ -34,7 +47,7 @@ final class DriverSide {
             case "driver/deliveries": {
                 JsonObject driver = driver(db, q);
                 JsonArray out = new JsonArray();
-                for (JsonObject d : db.where("deliveries", d -> i(d, "status") == 1)) {
+                for (JsonObject d : db.where("deliveries", d -> i(d, "status") == 10)) {
                     JsonArray assigned = arr(d, "driverIds");
                     if (assigned.size() == 0 || assigned.contains(new com.google.gson.JsonPrimitive(s(driver, "keyId")))) {
                         JsonObject row = new JsonObject();
@@ -179,6 +192,54 @@ final class DriverSide {
                 }
                 u.addProperty("walletBalance", Store.wallet(Store.dec(s(u, "walletBalance")).add(Store.dec(s(q, "amount")))));
                 return ok("充值成功", u.get("walletBalance"));
+            }
+            case "platform/deliver": {
+                // A delivery published for a shipper (userName, else the seed one) from the DeliverModel
+                // the app's publish form would send; answers its keyId.
+                StubServer.Call c = new StubServer.Call();
+                c.user = q.has("userName") ? db.first("users", x -> s(q, "userName").equals(s(x, "userName")))
+                        : db.table("users").get(0);
+                c.data = q;
+                freight.publish(c, arr(q, "driverIds").size() > 0, null);
+                return ok("货源发布成功", db.table("deliveries").get(db.table("deliveries").size() - 1).get("keyId"));
+            }
+            case "platform/waybill": {
+                // A waybill of the shipper with the driver, brought to the asked status (5 to 30)
+                // the way the app and the drivers' side move it: publish, grab, contract, confirm,
+                // load, dispatch, unload, pay.
+                JsonObject user = db.first("users", x -> String.valueOf(any(q, "userName", "phone")).equals(s(x, "userName")));
+                if (user == null) {
+                    throw fail("账号不存在");
+                }
+                JsonObject driver = driver(db, q);
+                int status = q.has("status") ? i(q, "status") : 10;
+                server.run(user, "glZuul/glTran/rest/deliver/shipperDeliver/deliver", JsonParser.parseString(DELIVERY).getAsJsonObject());
+                JsonObject d = db.table("deliveries").get(db.table("deliveries").size() - 1);
+                JsonObject contract = new JsonObject();
+                contract.addProperty("keyId", s(d, "keyId"));
+                contract.addProperty("grabOrderRecordId", s(freight.grab(d, driver, null), "keyId"));
+                server.run(user, "glZuul/glTran/rest/deliver/delivered/initiatingContract", contract);
+                JsonObject w = db.find("waybills", s(d, "waybillId"));
+                JsonObject key = new JsonObject();
+                key.addProperty("keyId", s(w, "keyId"));
+                if (status >= 10) {
+                    JsonObject confirm = key.deepCopy();
+                    confirm.addProperty("freight", s(w, "freight"));
+                    server.run(user, TRAN + "updateTranContract", confirm);
+                }
+                if (status >= 15) {
+                    handle(server, "driver/load", key);
+                }
+                if (status >= 20) {
+                    server.run(user, TRAN + "confirmReceipt", key);
+                }
+                if (status >= 25) {
+                    handle(server, "driver/unload", key);
+                }
+                if (status >= 30) {
+                    server.run(user, TRAN + "applicationPayment", key);
+                }
+                return done(server, freight, w, "运单已生成");
             }
             case "platform/sms": {
                 String code = db.smsCodes.get(String.valueOf(s(q, "phone")).trim());

@@ -5,7 +5,7 @@
  * refunds, cancellations, abnormalities, ratings, photos, tracks and the contract PDF.
  * Not part of the app.
  *
- * Delivery status: 1 发布中, 11 已下架, 20 已成交 (a waybill exists).
+ * Delivery status: 10 发布中 (DeliveryActivity offers 下架/修改 only then), 11 已下架, 20 已成交 (a waybill exists).
  * Waybill status: 5 待确认, 10 待装货, 15 已装货, 20 运输中, 25 已卸货, 30 待评价, 35 已完成, 40 已取消.
  * Contract status: 5 待确认, 10 已确认, 20 已取消. Buttons (OrderActivity): 1 取消申请, 5 退定金,
  * 10 发货, 15 支付, 20 评价, 25 取消进度.
@@ -62,7 +62,7 @@ final class FreightApi {
         r.put(DELIVER + "againDeliver", c -> publish(c, false, ownDelivery(c, s(c.data, "keyId"))));
         r.put(DELIVER + "againAssignDriver", c -> publish(c, true, ownDelivery(c, s(c.data, "keyId"))));
         r.put(EDIT + "update", this::updateDelivery);
-        r.put(EDIT + "query", c -> deliveryList(c, d -> i(d, "status") == 1 || i(d, "status") == 11));
+        r.put(EDIT + "query", c -> deliveryList(c, d -> i(d, "status") == 10 || i(d, "status") == 11));
         r.put(EDIT + "queryDelivered", c -> deliveryList(c, d -> i(d, "status") == 20));
         r.put(EDIT + "queryDetail", c -> deliveryDetail(c, s(c.data, "keyId")));
         r.put(EDIT + "queryGrabbing", this::grabbingCheck);
@@ -229,7 +229,7 @@ final class FreightApi {
         return d;
     }
 
-    private Object publish(StubServer.Call c, boolean assign, JsonObject existing) {
+    Object publish(StubServer.Call c, boolean assign, JsonObject existing) {
         if (i(c.user, "identityInfo") != 1) {
             throw new StubServer.ApiError(201, "请先完成实名认证");
         }
@@ -267,7 +267,7 @@ final class FreightApi {
             db.table("deliveries").add(d);
         }
         d.addProperty("shipperId", s(c.user, "keyId"));
-        d.addProperty("status", 1);
+        d.addProperty("status", 10);
         d.addProperty("publishTime", now);
         if (i(engine, "dispatchModel") == 5 && dec(s(engine, "openBidTime")).signum() > 0) {
             long minutes = dec(s(engine, "openBidTime")).longValue() * (i(engine, "openBidTimeUnit") == 2 ? 60 : 1);
@@ -284,7 +284,7 @@ final class FreightApi {
 
     private Object updateDelivery(StubServer.Call c) {
         JsonObject existing = ownDelivery(c, s(c.data, "keyId"));
-        if (i(existing, "status") != 1) {
+        if (i(existing, "status") != 10) {
             throw fail(i(existing, "status") == 20 ? "货源已成交，不能修改" : "货源已下架，请重新发布");
         }
         JsonObject d = buildDelivery(c);
@@ -309,7 +309,7 @@ final class FreightApi {
     }
 
     private static String deliveryStatusLabel(int status) {
-        return status == 1 ? "发布中" : status == 11 ? "已下架" : status == 20 ? "已成交" : "";
+        return status == 10 ? "发布中" : status == 11 ? "已下架" : status == 20 ? "已成交" : "";
     }
 
     /** A list row (LoadListModel) of a delivery or history entry. */
@@ -331,7 +331,7 @@ final class FreightApi {
         r.addProperty("uploadArea", s(unload, "province") + "/" + s(unload, "city") + "/" + s(unload, "district"));
         int status = i(d, "status");
         Date loading = Store.time(s(d, "requiredLoadingTime"));
-        boolean late = (status == 1 || status == 11) && loading != null && loading.before(new Date());
+        boolean late = (status == 10 || status == 11) && loading != null && loading.before(new Date());
         r.addProperty("isTimeOut", late ? 1 : 5);
         r.addProperty("isTimeOutLabel", late ? "已超时" : "");
         r.addProperty("statusLabel", deliveryStatusLabel(status));
@@ -378,7 +378,7 @@ final class FreightApi {
 
     private Object grabbingCheck(StubServer.Call c) {
         JsonObject d = ownDelivery(c, s(c.data, "keyId"));
-        if (i(d, "status") != 1) {
+        if (i(d, "status") != 10) {
             throw fail("货源当前不可下架");
         }
         boolean grabbing = !db.where("grabs", g -> s(d, "keyId").equals(s(g, "orderId")) && i(g, "status") == 1).isEmpty();
@@ -389,7 +389,7 @@ final class FreightApi {
 
     private Object soldOut(StubServer.Call c) {
         JsonObject d = ownDelivery(c, s(c.data, "keyId"));
-        if (i(d, "status") != 1) {
+        if (i(d, "status") != 10) {
             throw fail("货源当前不可下架");
         }
         d.addProperty("status", 11);
@@ -452,7 +452,7 @@ final class FreightApi {
         copy(d, r, "weight", "volume");
         copy(engine, r, "payMethod", "priceModel", "chargeUnit");
         r.addProperty("isDisplayBidPrice", dec(s(engine, "deposit")).signum() > 0 ? 1 : 0);
-        boolean open = selectable && i(g, "status") == 1 && i(d, "status") == 1;
+        boolean open = selectable && i(g, "status") == 1 && i(d, "status") == 10;
         r.addProperty("isGrab", open ? 1 : 5);
         r.addProperty("isBid", i(engine, "bidModel") == 1 ? 1 : 0);
         r.addProperty("haveDesignatedCarrierbutton", open ? 1 : 5);
@@ -482,7 +482,7 @@ final class FreightApi {
             return agreement(w);
         }
         JsonObject d = ownDelivery(c, s(c.data, "keyId"));
-        if (i(d, "status") != 1) {
+        if (i(d, "status") != 10) {
             throw fail(i(d, "status") == 20 ? "该货源已选定司机" : "货源已下架");
         }
         JsonObject g = db.find("grabs", s(c.data, "grabOrderRecordId"));
@@ -1024,8 +1024,10 @@ final class FreightApi {
         }
         List<String> paid = new ArrayList<>();
         String refused = null;
+        // Every part that is due is paid, whichever parts the request names: PaymentActivity names
+        // one part only for 到付 and 预付+到付.
         for (String part : new String[]{"advance", "arrive"}) {
-            if (s(c.data, part + "ChargeApply") == null || partStatus(w, part) != 5) {
+            if (partStatus(w, part) != 5) {
                 continue;
             }
             if ("arrive".equals(part) && st != 25) {
@@ -1298,7 +1300,7 @@ final class FreightApi {
 
     /** A driver grabs (or takes an assigned) delivery. */
     JsonObject grab(JsonObject d, JsonObject driver, String bid) {
-        if (i(d, "status") != 1) {
+        if (i(d, "status") != 10) {
             throw fail("货源不在发布中");
         }
         JsonObject engine = obj(d, "dispatchEngine");

@@ -288,6 +288,16 @@ public final class StubServer {
         }
     }
 
+    /** Runs one of the app's paths as the user, with the given data (for the stand-in's own endpoints). */
+    Object run(JsonObject user, String path, JsonObject data) {
+        Call c = new Call();
+        c.path = path;
+        c.user = user;
+        c.data = data;
+        c.body.add("data", data);
+        return routes.get(path).handle(c);
+    }
+
     private Object wrap(Object answer) {
         if (answer instanceof Raw) {
             return answer;

@@ -996,10 +996,16 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 if (jsonObject.getString("status").equals("1")) {
 
                     JSONArray tips = jsonObject.getJSONArray("tips");
+                    List<PoiModel> list = new java.util.ArrayList<>();
                     for (int i = 0; i < tips.length(); i++) {
-
+                        JSONObject tip = tips.getJSONObject(i);
+                        PoiModel model = new PoiModel();
+                        model.setName(tip.optString("name"));
+                        model.setDistrict(tip.optString("district"));
+                        model.setAddress(tip.optString("address"));
+                        list.add(model);
                     }
-
+                    loadSuccess(list, url);
 
                 }
 

@@ -693,7 +693,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                 mModel.setAdvanceFuelCharge(mMouldModel.getAdvanceFuelCharge());
                 mModel.setArriveCharge(mMouldModel.getArriveCharge());
                 mModel.setArriveFuelCharge(mMouldModel.getArriveFuelCharge());
-                mMouldModel.setFreight(mMouldModel.getFreight());
+                mModel.setFreight(mMouldModel.getFreight());
 
                 mModel.setVehicleLength(mCarLengthString);
                 mModel.setVehicleType(mCarTypeString);

@@ -459,11 +459,13 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                     showMsgDialog(mGoodsTypes, packagePo1, goodsPo2);
                 }
                 break;
-            // This clears both tick lists and repaints only the rows the RecyclerView can return
+            // This clears both tick lists and their counts, and repaints only the rows the RecyclerView can return
             // holders for.
             case R.id.btn_clear:
                 clearCheck(check1);
                 clearCheck(check2);
+                mCarLengthCount = 0;
+                mCarTypeCount = 0;
                 mViewBinding.deliverCar.setText("");
                 for (int i = 0; i < mCarLength.size(); i++) {
                     MyRecyclerViewAdapter_car.ViewHolder viewholder = (MyRecyclerViewAdapter_car.ViewHolder) mCarTypeDialog.length.findViewHolderForAdapterPosition(i);

@@ -1165,10 +1165,12 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                 dialog.show();
                 break;
             }
-            // Unticks every length and type and repaints each visible chip gray.
+            // Unticks every length and type, resets both counts and repaints each visible chip gray.
             case R.id.btn_clear:
                 clearCheck(check1);
                 clearCheck(check2);
+                mCarLengthCount = 0;
+                mCarTypeCount = 0;
                 mViewBinding.deliverCar.setText("");
 
                 for (int i = 0; i < mCarLength.size(); i++) {

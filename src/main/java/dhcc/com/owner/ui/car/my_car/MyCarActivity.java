@@ -146,11 +146,13 @@ public class MyCarActivity extends BaseMVPActivity<ActivityMyCarBinding,MyCarPre
                 });
                 initCarType();
                 break;
-            // Resets every flag and chip background, then reloads with empty type and length
-            // filters and the current keyword.
+            // Resets every flag, both counters and chip background, then reloads with empty type
+            // and length filters and the current keyword.
             case R.id.btn_clear:
                 clearCheck(check1);
                 clearCheck(check2);
+                mCarLengthCount = 0;
+                mCarTypeCount = 0;
                 mCarTypeDialog.dismiss();
                 //清空之后恢复背景颜色
                 for (int i = 0; i < mCarLength.size(); i++){

@@ -45,7 +45,7 @@ public class LoadEditActivity extends BaseMVPActivity<ActivityLoadEditBinding, L
     }
 
     private void initUpload() {
-        updateHeadTitle("添加卸货地址", true);
+        updateHeadTitle("修改卸货地址", true);
         mViewBinding.loadAreaText.setText("卸货地址(省市区/县)");
         mViewBinding.loadNameText.setText("卸货联系人");
         mViewBinding.loadNumText.setText("卸货人身份证");
