@@ -2,8 +2,9 @@
  * Stand-in for the drivers' app and the platform's back office, which the shipper app never
  * calls: endpoints of the server stand-in's own under /stub/driver/... (grab or take a delivery,
  * load, unload, upload receipt photos, report track points, answer a cancellation) and
- * /stub/platform/... (publish a delivery, handle a complaint, announce an app version, top up a
- * wallet, read an SMS code), so that runs and tests can move an order through its states.
+ * /stub/platform/... (publish a delivery, handle a complaint, send a message, announce an app
+ * version, top up a wallet, read an SMS code), so that runs and tests can move an order through
+ * its states.
  * See stubs/server/README.md.
  */
 package stubserver;
@@ -175,6 +176,14 @@ final class DriverSide {
                 o.addProperty("handleTime", Store.now());
                 db.message(s(o, "userId"), "投诉已处理", details);
                 return ok("已处理", o);
+            }
+            case "platform/message": {
+                JsonObject u = db.first("users", x -> String.valueOf(any(q, "userName", "phone")).equals(s(x, "userName")));
+                if (u == null) {
+                    throw fail("账号不存在");
+                }
+                db.message(s(u, "keyId"), s(q, "title"), s(q, "body"));
+                return ok("已发送");
             }
             case "platform/version": {
                 for (String k : new String[]{"versionNo", "minVersion", "remark"}) {

@@ -117,7 +117,10 @@ final class FreightApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject w : myWaybills(c)) {
                 if (i(w, "status") == 30 || i(w, "status") == 35) {
-                    out.add(orderModel(w));
+                    // the rating row reads isSubmit as 已评价 (1) / 待评价
+                    JsonObject o = orderModel(w);
+                    o.addProperty("isSubmit", i(w, "status") == 35 ? 1 : 5);
+                    out.add(o);
                 }
             }
             return ShipperApi.page(c, out);
@@ -238,6 +241,15 @@ final class FreightApi {
         }
         JsonObject d = buildDelivery(c);
         JsonObject engine = obj(d, "dispatchEngine");
+        if (existing != null) {
+            // DeliverReloadActivity sends only the prices its price dialog set: the rest stay as they were.
+            for (String k : new String[]{"deposit", "expectedFreight", "ceilingPrice", "fixedPrice", "freight", "advanceCharge",
+                    "advanceFuelCharge", "arriveCharge", "arriveFuelCharge", "priceValue"}) {
+                if (isBlank(s(engine, k))) {
+                    copy(obj(existing, "dispatchEngine"), engine, k);
+                }
+            }
+        }
         JsonArray drivers = new JsonArray();
         if (assign) {
             for (JsonElement e : arr(d, "driverIds")) {
@@ -473,13 +485,24 @@ final class FreightApi {
 
     private Object initiateContract(StubServer.Call c) {
         if (isBlank(s(c.data, "grabOrderRecordId"))) {
-            // AgreementDriverActivity posts the LootModel: it wants the agreement of the delivery.
+            // AgreementDriverActivity posts the LootModel that AgreementLootActivity drafted: the
+            // delivery's contract, else one started now with the drafted terms and the driver's grab.
             JsonObject d = ownDelivery(c, s(c.data, "keyId"));
             JsonObject w = db.find("waybills", s(d, "waybillId"));
-            if (w == null) {
+            if (w != null) {
+                return agreement(w);
+            }
+            String driverId = any(obj(c.data, "driver"), "driverId", "keyId");
+            JsonObject grab = db.first("grabs", x -> s(d, "keyId").equals(s(x, "orderId"))
+                    && String.valueOf(driverId).equals(s(x, "driverId")) && i(x, "status") == 1);
+            JsonObject terms = obj(c.data, "contract");
+            if (grab == null || terms == null) {
                 throw fail("尚未与司机签订合同");
             }
-            return agreement(w);
+            c.data.addProperty("grabOrderRecordId", s(grab, "keyId"));
+            copy(terms, c.data, "freight", "unitPrice", "advanceCharge", "advanceFuelCharge", "arriveCharge", "arriveFuelCharge");
+            initiateContract(c);
+            return agreement(db.find("waybills", s(d, "waybillId")));
         }
         JsonObject d = ownDelivery(c, s(c.data, "keyId"));
         if (i(d, "status") != 10) {
@@ -497,7 +520,7 @@ final class FreightApi {
         JsonObject engine = obj(d, "dispatchEngine");
         int chargeUnit = i(engine, "chargeUnit");
         int payMethod = i(engine, "payMethod");
-        BigDecimal unit = dec(s(g, "bidPrice"));
+        BigDecimal unit = dec(isBlank(s(c.data, "unitPrice")) ? s(g, "bidPrice") : s(c.data, "unitPrice"));
         BigDecimal qty = chargeUnit == 5 ? dec(s(d, "weight")) : chargeUnit == 1 ? dec(s(d, "volume")) : BigDecimal.ONE;
         BigDecimal freight;
         BigDecimal[] parts = new BigDecimal[4]; // advance cash, advance fuel, arrive cash, arrive fuel

@@ -165,7 +165,7 @@ final class ShipperApi {
         }
         String token = java.util.UUID.randomUUID().toString().replace("-", "");
         db.tokens.put(token, s(user, "keyId"));
-        server.print("login " + phone + " -> token " + token);
+        server.print("login " + phone + " -> token " + token + ", cid " + s(c.body, "cid"));
         JsonObject info = new JsonObject();
         copy(user, info, "keyId", "userName", "name", "shipperName", "mobilePhone", "identityInfo", "companyArea");
         info.addProperty("phone", s(user, "userName"));
@@ -252,7 +252,7 @@ final class ShipperApi {
         c.user.addProperty("cancelled", 1);
         c.user.addProperty("cancelReason", s(c.data, "cancelReason"));
         db.tokens.values().removeIf(uid::equals);
-        server.print("shipper " + s(c.user, "userName") + " cancelled the account");
+        server.print("shipper " + s(c.user, "userName") + " cancelled the account (" + s(c.data, "cancelReason") + ")");
         return ok("账号已注销");
     }
 

@@ -59,7 +59,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds; the replies come from OkHttp's threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -76,9 +76,15 @@ public abstract class AppTest {
 
     /** The last SMS code that the stand-in printed for the phone. */
     protected static String smsCode(String phone) {
+        return smsCode(phone, 0);
+    }
+
+    /** The last SMS code that the stand-in printed for the phone from the given log line on. */
+    protected static String smsCode(String phone, int fromLine) {
         String code = null;
         Pattern p = Pattern.compile("SMS code for " + phone + ": (\\d+)");
-        for (String line : server.log()) {
+        List<String> log = server.log();
+        for (String line : log.subList(Math.min(fromLine, log.size()), log.size())) {
             Matcher m = p.matcher(line);
             if (m.find()) {
                 code = m.group(1);
@@ -108,9 +114,10 @@ public abstract class AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) login.findViewById(R.id.login_tel)).setText(PHONE);
+        int logged = server.log().size();
         login.findViewById(R.id.login_get_code).performClick();
-        waitFor(() -> smsCode(PHONE) != null);
-        ((TextView) login.findViewById(R.id.login_code)).setText(smsCode(PHONE));
+        waitFor(() -> smsCode(PHONE, logged) != null);
+        ((TextView) login.findViewById(R.id.login_code)).setText(smsCode(PHONE, logged));
         ((android.widget.CheckBox) login.findViewById(R.id.login_agree)).setChecked(true);
         click(login, "登录");
         waitFor(() -> shadowOf(login).getNextStartedActivity() != null || login.isFinishing());

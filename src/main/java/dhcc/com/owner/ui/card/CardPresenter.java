@@ -1,9 +1,7 @@
 package dhcc.com.owner.ui.card;
 
-import dhcc.com.owner.http.message.me.CardResponse;
 import dhcc.com.owner.http.message.me.ImgRequest;
 import dhcc.com.owner.model.ImgModel;
-import dhcc.com.owner.util.JsonUtils;
 import dhcc.com.owner.util.SpUtil;
 
 import java.util.List;
@@ -25,16 +23,9 @@ public class CardPresenter extends CardContract.AbstractPresenter {
 
     @Override
     public void loadSuccess(String o, String url) {
-        // A response without data still counts as success and takes the no-argument callback.
-        CardResponse response= (CardResponse) JsonUtils.fromJson(o,CardResponse.class);
-
-
-        if(response.getData()==null ){
-            mView.receiptSuccess();
-        }
-        else{
-            mView.receiptSuccess(response.getData());
-        }
+        // uploadImg hands over the reply's msg, a plain text, so success takes the no-argument
+        // callback.
+        mView.receiptSuccess();
 
     }
 

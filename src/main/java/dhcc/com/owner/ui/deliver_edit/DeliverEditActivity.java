@@ -459,8 +459,8 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                     showMsgDialog(mGoodsTypes, packagePo1, goodsPo2);
                 }
                 break;
-            // This clears both tick lists and their counts, and repaints only the rows the RecyclerView can return
-            // holders for.
+            // This clears both tick lists and their counts, and repaints only the rows the
+            // RecyclerView can return holders for.
             case R.id.btn_clear:
                 clearCheck(check1);
                 clearCheck(check2);

@@ -66,7 +66,7 @@ public class IntentService extends GTIntentService {
         if (!ManifestUtil.isProessRunning(context, getPackageName())) {
 
             Intent launcherIntent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getPackageName());
-            launcherIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launcherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(launcherIntent);
         }
     }

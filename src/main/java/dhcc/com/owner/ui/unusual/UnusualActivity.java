@@ -167,8 +167,8 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         // Uses the same keyId extra that loadData uses for the status check.
         request.setWayBillId(getIntent().getStringExtra("keyId"));
         request.setAbnormalDescribe(mViewBinding.unusualEdit.getText().toString());
-        // 传值
-        request.setAbnormalType(mModels.get(mViewBinding.spinner.getSelectedItemPosition()).getValue());
+        // 传值（下拉第0项为空白占位）
+        request.setAbnormalType(mModels.get(mViewBinding.spinner.getSelectedItemPosition() - 1).getValue());
 
         // Each photo is sent as an ImgModel that carries a file written by zipImg or a downloaded
         // file.

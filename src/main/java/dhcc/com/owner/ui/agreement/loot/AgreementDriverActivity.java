@@ -61,7 +61,7 @@ public class AgreementDriverActivity extends BaseMVPActivity<ActivityAgreementDr
                 mViewBinding.agreementNameTitle1.setText("承运人");
                 if(mModel != null){
                     mViewBinding.agreementNameMsg1.setText(mModel.getDriverName());
-                    mViewBinding.agreementNameMsg2.setText(mModel.getDriverName());
+                    mViewBinding.agreementNameMsg2.setText(mModel.getCoDriverName());
                     mViewBinding.agreementTelMsg.setText(mModel.getDriverTelphone());
                     mViewBinding.agreementTimeMsg.setText(mModel.getConfirmerTime());
                 }
