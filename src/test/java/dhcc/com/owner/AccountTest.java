@@ -1,7 +1,6 @@
 package dhcc.com.owner;
 
 import static dhcc.com.owner.MeTest.open;
-import static dhcc.com.owner.MeTest.signInAs;
 import static dhcc.com.owner.MeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,7 +28,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void cancellingTheAccountInSettingsRemovesItAndReturnsToSignIn() {
-        ConfigActivity config = open(signInAs(PHONE), R.id.me_setting, ConfigActivity.class);
+        ConfigActivity config = open(signIn(PHONE), R.id.me_setting, ConfigActivity.class);
         tap(config, "注销账号");
         LogoffNextActivity logoff = next(config, LogoffNextActivity.class);
         assertTrue(texts(logoff).contains(PHONE));
@@ -50,7 +49,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void cancellingWithAReasonNeedsOneAndSendsTheTypedText() {
-        signInAs("13800000041");
+        signIn("13800000041");
         LogoffActivity logoff = Robolectric.setupActivity(LogoffActivity.class);
         ListView reasons = logoff.findViewById(R.id.lv_reason);
         waitFor(() -> reasons.getCount() == 6);

@@ -51,6 +51,17 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /**
+     * Replaces the stand-in with a fresh one for tests that need a clean state. The new one starts
+     * before the old one stops, so it never takes the old port, whose pooled connections are dead.
+     */
+    protected static void restartServer() {
+        StubServer old = server;
+        server = StubServer.start(0);
+        old.stop();
+        SpUtil.setStringData("port", String.valueOf(server.port()));
+    }
+
     @Before
     public void pointAtServer() {
         SpUtil.setStringData("ip", "127.0.0.1");
@@ -110,18 +121,23 @@ public abstract class AppTest {
 
     /** Signs in as the seed shipper by SMS code through the login screen, as a user does. */
     protected static HomeActivity signIn() {
+        return signIn(PHONE);
+    }
+
+    /** Signs in by SMS code (a phone not yet known becomes a new shipper); returns the home screen. */
+    protected static HomeActivity signIn(String phone) {
         SpUtil.setStringData("firstOpen", "false");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((TextView) login.findViewById(R.id.login_tel)).setText(PHONE);
+        ((TextView) login.findViewById(R.id.login_tel)).setText(phone);
         int logged = server.log().size();
         login.findViewById(R.id.login_get_code).performClick();
-        waitFor(() -> smsCode(PHONE, logged) != null);
-        ((TextView) login.findViewById(R.id.login_code)).setText(smsCode(PHONE, logged));
+        waitFor(() -> smsCode(phone, logged) != null);
+        ((TextView) login.findViewById(R.id.login_code)).setText(smsCode(phone, logged));
         ((android.widget.CheckBox) login.findViewById(R.id.login_agree)).setChecked(true);
         click(login, "登录");
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null || login.isFinishing());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(login::isFinishing);
+        HomeActivity home = next(login, HomeActivity.class);
         waitFor(() -> true);
         return home;
     }

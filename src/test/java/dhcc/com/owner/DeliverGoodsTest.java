@@ -48,7 +48,6 @@ import dhcc.com.owner.ui.load_list.LoadListActivity;
 import dhcc.com.owner.ui.mould.MouldActivity;
 import dhcc.com.owner.ui.mould.edit.MouldEditActivity;
 import dhcc.com.owner.ui.poi.PoiActivity;
-import stubserver.StubServer;
 import top.defaults.view.DateTimePickerView;
 import top.defaults.view.DivisionPickerView;
 
@@ -58,9 +57,7 @@ public class DeliverGoodsTest extends AppTest {
     /** A stand-in of its own per test: signIn() reads the newest SMS code in its log. */
     @Before
     public void freshServer() {
-        server.stop();
-        server = StubServer.start(0);
-        pointAtServer();
+        restartServer();
     }
 
     @Test
@@ -178,6 +175,7 @@ public class DeliverGoodsTest extends AppTest {
         MyCarActivity regulars = next(appoint, MyCarActivity.class);
         ListView drivers = regulars.findViewById(R.id.lv_driver);
         waitFor(() -> drivers.getCount() == 1);
+        // Three lengths that don't fit, then 清空: another length can be chosen again.
         regulars.findViewById(R.id.type).performClick();
         CarTypeDialog filter = (CarTypeDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
@@ -351,7 +349,6 @@ public class DeliverGoodsTest extends AppTest {
 
     @Test
     public void placeSearchAreaPickerAndGoodsScreen() {
-        signIn();
         PoiActivity poi = Robolectric.buildActivity(PoiActivity.class, new Intent().putExtra("city", "沈阳")).setup().get();
         ((TextView) poi.findViewById(R.id.edit_poi)).setText("物流");
         ListView places = poi.findViewById(R.id.lv_poi);
@@ -379,7 +376,7 @@ public class DeliverGoodsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Both addresses picked from the book, goods, vehicle, price (per unit) and times. */
+    /** Both addresses (entered, not saved), goods, vehicle, price (unit, arrival part) and times. */
     private static void fill(DeliverGoodsActivity form, String unit, String arrive) {
         for (int row : new int[]{R.id.load_1, R.id.upload_1}) {
             form.findViewById(row).performClick();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,26 +125,6 @@ public class HomeTest extends AppTest {
      * Signs in through the login screen (the seed shipper by password, another phone by a new
      * SMS code) and opens home.
      */
-    private static HomeActivity home(String phone) {
-        SpUtil.setStringData("firstOpen", "false");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.login_tel)).setText(phone);
-        if (PHONE.equals(phone)) {
-            click(login, "密码登录");
-            ((TextView) login.findViewById(R.id.login_pwd)).setText(PASSWORD);
-        } else {
-            login.findViewById(R.id.login_get_code).performClick();
-            waitFor(() -> smsCode(phone) != null);
-            ((TextView) login.findViewById(R.id.login_code)).setText(smsCode(phone));
-        }
-        ((CheckBox) login.findViewById(R.id.login_agree)).setChecked(true);
-        click(login, "登录");
-        waitFor(login::isFinishing);
-        HomeActivity home = next(login, HomeActivity.class);
-        waitFor(() -> true);
-        return home;
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -180,7 +158,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void homeListsFollowTheAreaAndDateFiltersAndThePull() throws ReflectiveOperationException {
-        HomeActivity home = home(PHONE);
+        HomeActivity home = signIn();
         View deliving = home.findViewById(R.id.lv_deliving);
         shows(deliving, new String[]{"矿泉水", "果汁"});
         home.findViewById(R.id.deliving_start).performClick();
@@ -210,7 +188,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void dispatchTabCountsFiltersAndDials() {
-        HomeActivity home = home(PHONE);
+        HomeActivity home = signIn();
         click(home, "订单");
         View list = home.findViewById(R.id.lv_dispatch);
         shows(list, new String[]{"李建国", "王志强", "赵丽"});
@@ -255,7 +233,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void meTabShowsTheAccountAndOpensEachEntry() {
-        HomeActivity home = home(PHONE);
+        HomeActivity home = signIn();
         click(home, "我的");
         waitFor(() -> "已认证".equals(text(home, R.id.has_init)) && "4".equals(text(home, R.id.message_num_text)));
         // Three deposits of 200 are frozen; three grabs and an agreed cancellation left messages.
@@ -273,7 +251,7 @@ public class HomeTest extends AppTest {
     @Test
     public void answers401And402And201LeadToLoginUpdateAndAttestation() {
         // A new shipper is not verified yet: publishing asks for the verification first.
-        HomeActivity home = home("13833334444");
+        HomeActivity home = signIn("13833334444");
         click(home, "我要发货");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AttestationDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("尚未认证"));

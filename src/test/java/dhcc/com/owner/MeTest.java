@@ -75,7 +75,7 @@ public class MeTest extends AppTest {
     @Test
     public void profileVerifiesTheIdAndChangesThePhone() throws Exception {
         // A phone signing in for the first time is a new, unverified shipper.
-        HomeActivity home = signInAs("13800000011");
+        HomeActivity home = signIn("13800000011");
         OwnerActivity owner = open(home, R.id.me_edit, OwnerActivity.class);
         waitFor(() -> "13800000011".contentEquals(text(owner, R.id.tel_2)));
         assertTrue(texts(owner), texts(owner).contains("货主0011\n") && texts(owner).contains("未认证"));
@@ -216,7 +216,7 @@ public class MeTest extends AppTest {
 
     @Test
     public void openingAMessageMarksItRead() throws Exception {
-        HomeActivity home = signInAs("13800000021");
+        HomeActivity home = signIn("13800000021");
         stub("platform/message", "{\"userName\":\"13800000021\",\"title\":\"运单已签收\",\"body\":\"运单YD001已由收货人签收\"}");
         home.findViewById(R.id.home_me).performClick();
         waitFor(() -> home.findViewById(R.id.message_num_title).getVisibility() == View.VISIBLE);
@@ -337,31 +337,10 @@ public class MeTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    protected static HomeActivity signIn() {
-        return signInAs(PHONE);
-    }
-
-    /**
-     * Signs in by SMS code with the given phone, through the login screen, with the code of this
-     * request (AppTest.signIn may take the code of an earlier test of the class).
-     */
-    static HomeActivity signInAs(String phone) {
-        SpUtil.setStringData("firstOpen", "false");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.login_tel)).setText(phone);
-        int lines = log().size();
-        login.findViewById(R.id.login_get_code).performClick();
-        ((TextView) login.findViewById(R.id.login_code)).setText(newCode(phone, lines));
-        ((android.widget.CheckBox) login.findViewById(R.id.login_agree)).setChecked(true);
-        click(login, "登录");
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null || login.isFinishing());
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
     /** Waits for a code that the stand-in printed after its log had the given number of lines. */
     static String newCode(String phone, int lines) {
-        waitFor(() -> log().subList(lines, log().size()).stream().anyMatch(l -> l.startsWith("SMS code for " + phone)));
-        return smsCode(phone);
+        waitFor(() -> smsCode(phone, lines) != null);
+        return smsCode(phone, lines);
     }
 
     /** Goes to the me tab and taps one of its rows. */

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,7 +46,6 @@ import dhcc.com.owner.ui.order.delivery_order.DeliveryActivity;
 import dhcc.com.owner.ui.payment.PaymentActivity;
 import dhcc.com.owner.ui.pdf.PDFActivity;
 import dhcc.com.owner.util.SpUtil;
-import stubserver.StubServer;
 import top.defaults.view.DateTimePickerView;
 
 /**
@@ -55,14 +53,6 @@ import top.defaults.view.DateTimePickerView;
  * the chosen driver, and the waybill it becomes.
  */
 public class OfferContractTest extends AppTest {
-
-    /** A stand-in of its own for each test: signIn() takes the last SMS code in the log, which an earlier test's may be. */
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StubServer.start(0);
-        pointAtServer();
-    }
 
     @Test
     public void offerDetailShowsTheDeliveryAndTakesItDown() {
@@ -78,8 +68,7 @@ public class OfferContractTest extends AppTest {
         }
         // a driver is grabbing it, so the screen asks first
         click(detail, "下架");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(texts(ask.getWindow().getDecorView()).contains("确定下架该货源吗？"));
+        Dialog ask = dialog("确定下架该货源吗？");
         ask.findViewById(R.id.down_confirm).performClick();
         toast("下架成功");
         assertTrue(detail.isFinishing());
@@ -196,8 +185,7 @@ public class OfferContractTest extends AppTest {
 
         OrderActivity loaded = order(home);
         click(loaded, "发货");
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(texts(ask.getWindow().getDecorView()).contains("司机尚未上传装货照片，确定发货吗？"));
+        Dialog ask = dialog("司机尚未上传装货照片，确定发货吗？");
         click(ask, "确定");
         toast("发货成功");
         waitFor(() -> texts(loaded).contains("运输中"));
@@ -359,7 +347,7 @@ public class OfferContractTest extends AppTest {
 
     /** The waybill detail of the first row of the home screen's dispatch list, loaded. */
     static OrderActivity order(HomeActivity home) {
-        waitFor(() -> row(home.findViewById(R.id.lv_dispatch)) != null);
+        waitFor(() -> clickable(row(home.findViewById(R.id.lv_dispatch)), LinearLayout.class) != null);
         clickable(row(home.findViewById(R.id.lv_dispatch)), LinearLayout.class).performClick();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         OrderActivity order = next(home, OrderActivity.class);
@@ -372,6 +360,12 @@ public class OfferContractTest extends AppTest {
         waitFor(() -> home.findViewById(id) != null);
         home.findViewById(id).performClick();
         return next(home, type);
+    }
+
+    /** The dialog shown last, once it shows the text. */
+    static Dialog dialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return ShadowDialog.getLatestDialog();
     }
 
     static void click(Dialog dialog, String text) {

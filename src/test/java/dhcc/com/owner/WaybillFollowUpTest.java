@@ -54,7 +54,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import stubserver.StubServer;
 
 /** What follows a waybill, from its detail screen: track, photos, abnormality, cancel, payment, rating. */
 public class WaybillFollowUpTest extends AppTest {
@@ -62,9 +61,7 @@ public class WaybillFollowUpTest extends AppTest {
     /** A stand-in of its own for each test: signIn() takes the last SMS code in the log. */
     @Before
     public void freshServer() {
-        server.stop();
-        server = StubServer.start(0);
-        pointAtServer();
+        restartServer();
     }
 
     /** Calls one of the stand-in's own endpoints (the drivers' side, the back office); its data. */
