@@ -19,9 +19,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +55,12 @@ import top.defaults.view.DateTimePickerView;
  * the chosen driver, and the waybill it becomes.
  */
 public class OfferContractTest extends AppTest {
+
+    /** Each test's lists then hold its own delivery and waybill alone. */
+    @Before
+    public void cleanServer() {
+        restartServer();
+    }
 
     @Test
     public void offerDetailShowsTheDeliveryAndTakesItDown() {
@@ -201,7 +209,7 @@ public class OfferContractTest extends AppTest {
     }
 
     @Test
-    public void contractIsViewedChangedAndDownloaded() throws Exception {
+    public void contractIsViewedChangedAndDownloaded() {
         HomeActivity home = contracted("13900000002");
         OrderActivity order = order(home);
         order.findViewById(R.id.order_agreement).performClick();
@@ -269,7 +277,7 @@ public class OfferContractTest extends AppTest {
         waitFor(() -> shadowOf(confirmed).peekNextStartedActivity() != null);
         toast("存储地址为deyi/document");
         PDFActivity pdf = next(confirmed, PDFActivity.class);
-        assertTrue(texts(pdf), texts(pdf).contains("电子合同") && texts(pdf).contains("共 1 页"));
+        assertEquals(1, ((PDFView) pdf.findViewById(R.id.pdf_look)).getPageCount());
     }
 
     // ---------------------------------------------------------------- helpers
