@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import dhcc.com.owner.http.RetrofitManager;
 import dhcc.com.owner.ui.home.HomeActivity;
 import dhcc.com.owner.ui.login.LoginActivity;
 import dhcc.com.owner.util.SpUtil;
@@ -138,8 +139,25 @@ public abstract class AppTest {
         click(login, "登录");
         waitFor(login::isFinishing);
         HomeActivity home = next(login, HomeActivity.class);
-        waitFor(() -> true);
+        settle();
         return home;
+    }
+
+    /**
+     * Waits until the app's JSON calls have all been answered and their replies handled, so that a
+     * list's first load can't land after a later reload.
+     */
+    protected static void settle() {
+        okhttp3.Dispatcher dispatcher;
+        try {
+            java.lang.reflect.Field client = RetrofitManager.class.getDeclaredField("client");
+            client.setAccessible(true);
+            dispatcher = ((okhttp3.OkHttpClient) client.get(RetrofitManager.getInstance())).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the first shown view under the activity whose text is exactly the given one. */
