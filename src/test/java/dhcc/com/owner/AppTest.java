@@ -1,5 +1,6 @@
 package dhcc.com.owner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,24 +11,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import dhcc.com.owner.http.RetrofitManager;
+import dhcc.com.owner.model.UserInfo;
 import dhcc.com.owner.ui.home.HomeActivity;
 import dhcc.com.owner.ui.login.LoginActivity;
 import dhcc.com.owner.util.SpUtil;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubserver.StubServer;
 
 /**
@@ -152,7 +162,7 @@ public abstract class AppTest {
         try {
             java.lang.reflect.Field client = RetrofitManager.class.getDeclaredField("client");
             client.setAccessible(true);
-            dispatcher = ((okhttp3.OkHttpClient) client.get(RetrofitManager.getInstance())).dispatcher();
+            dispatcher = ((OkHttpClient) client.get(RetrofitManager.getInstance())).dispatcher();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -213,5 +223,42 @@ public abstract class AppTest {
 
     protected static List<String> log() {
         return server.log();
+    }
+
+    /** POSTs JSON to a path of the stand-in with the signed-in user's token, if any; the whole answer. */
+    protected static JsonObject post(String path, String json) {
+        UserInfo user = SpUtil.getUser();
+        return post(path, json, user == null ? null : user.getToken());
+    }
+
+    /** POSTs JSON to a path of the stand-in with the token (none if null); the whole answer. */
+    protected static JsonObject post(String path, String json, String token) {
+        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
+                .post(RequestBody.create(MediaType.get("application/json;charset=utf-8"), json));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** One of the stand-in's own endpoints, which play the drivers' side and the back office. */
+    protected static JsonObject stub(String path, String json) {
+        return post("stub/" + path, json);
+    }
+
+    /** An app path called as the signed-in user, the data wrapped as the app's BaseRequest does. */
+    protected static JsonObject api(String path, String data) {
+        return post(path, "{\"userName\":\"" + SpUtil.getUser().getUserName() + "\",\"userType\":5,\"data\":"
+                + JsonParser.parseString(data) + "}");
+    }
+
+    /** The answer, which must be code 200. */
+    protected static JsonObject ok(JsonObject answer) {
+        assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+        return answer;
     }
 }

@@ -1,6 +1,5 @@
 package dhcc.com.owner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Map;
@@ -39,12 +38,6 @@ import dhcc.com.owner.ui.deliver_edit.DeliverEditActivity;
 import dhcc.com.owner.ui.deliver_reload.DeliverReloadActivity;
 import dhcc.com.owner.ui.home.HomeActivity;
 import dhcc.com.owner.ui.order.delivery_order.DeliveryActivity;
-import dhcc.com.owner.util.SpUtil;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import top.defaults.view.DateTimePickerView;
 
 /**
@@ -55,7 +48,7 @@ import top.defaults.view.DateTimePickerView;
 public class DeliveryListTest extends AppTest {
 
     @Test
-    public void deliverAgainFromHistoryPublishesTheNewPrice() throws IOException {
+    public void deliverAgainFromHistoryPublishesTheNewPrice() {
         HomeActivity home = signIn();
         publish("RU01", "{volume:'12',isSaveHistoricalOrder:'1'}");
         click(home, "常发货源");
@@ -86,7 +79,7 @@ public class DeliveryListTest extends AppTest {
     }
 
     @Test
-    public void editFromTheDetailShowsTheChangesThere() throws IOException {
+    public void editFromTheDetailShowsTheChangesThere() {
         HomeActivity home = signIn();
         String order = publish("RU01", "{vehicleLength:'VL01,VL02,VL03'}");
         TRecyclerView deliving = home.findViewById(R.id.lv_deliving);
@@ -112,7 +105,7 @@ public class DeliveryListTest extends AppTest {
     }
 
     @Test
-    public void reloadATakenDownDeliveryWithAndWithoutDrivers() throws IOException {
+    public void reloadATakenDownDeliveryWithAndWithoutDrivers() {
         HomeActivity home = signIn();
         String hall = publish("RU01", "{volume:'13'}");
         String assigned = publish("RU02", "{volume:'14',driverIds:['DR0001'],vehicleLength:'VL01,VL02,VL03'}");
@@ -163,7 +156,7 @@ public class DeliveryListTest extends AppTest {
     }
 
     @Test
-    public void takeDownSaveToHistoryAndDelete() throws IOException {
+    public void takeDownSaveToHistoryAndDelete() {
         HomeActivity home = signIn();
         String free = publish("RU01", "{}");
         String grabbed = publish("RU01", "{}");
@@ -203,7 +196,7 @@ public class DeliveryListTest extends AppTest {
     // ---------------------------------------------------------------- helpers
 
     /** Publishes a delivery straight to the stand-in (the publish form's fields, overlaid by more); returns its orderNo. */
-    private static String publish(String rule, String more) throws IOException {
+    private static String publish(String rule, String more) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 1);
         String date = String.format("%tF", day);
@@ -218,22 +211,20 @@ public class DeliveryListTest extends AppTest {
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(more).getAsJsonObject().entrySet()) {
             d.add(e.getKey(), e.getValue());
         }
-        JsonObject reply = api("glZuul/glTran/rest/deliver/shipperDeliver/" + (d.has("driverIds") ? "assignDriver" : "deliver"),
-                d.toString());
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        ok(api("glZuul/glTran/rest/deliver/shipperDeliver/" + (d.has("driverIds") ? "assignDriver" : "deliver"), d.toString()));
         return newest();
     }
 
     /** The orderNo of the newest delivery on offer. */
-    private static String newest() throws IOException {
+    private static String newest() {
         return list().get(0).getAsJsonObject().get("orderNo").getAsString();
     }
 
-    private static com.google.gson.JsonArray list() throws IOException {
+    private static com.google.gson.JsonArray list() {
         return api("glZuul/glTran/rest/deliver/delivered/query", "{}").getAsJsonArray("data");
     }
 
-    private static String keyId(String orderNo) throws IOException {
+    private static String keyId(String orderNo) {
         for (JsonElement e : list()) {
             if (orderNo.equals(e.getAsJsonObject().get("orderNo").getAsString())) {
                 return e.getAsJsonObject().get("keyId").getAsString();
@@ -242,27 +233,8 @@ public class DeliveryListTest extends AppTest {
         return null;
     }
 
-    private static JsonObject detail(String keyId) throws IOException {
+    private static JsonObject detail(String keyId) {
         return api("glZuul/glTran/rest/deliver/delivered/queryDetail", "{keyId:'" + keyId + "'}").getAsJsonObject("data");
-    }
-
-    /** A call to the stand-in with the signed-in user's token, shaped as the app sends it. */
-    private static JsonObject api(String path, String data) throws IOException {
-        return post(path, "{\"userName\":\"" + PHONE + "\",\"userType\":5,\"data\":" + JsonParser.parseString(data) + "}");
-    }
-
-    /** One of the stand-in's own endpoints that play the drivers' side. */
-    private static JsonObject stub(String path, String json) throws IOException {
-        return post("stub/" + path, json);
-    }
-
-    private static JsonObject post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .header("Authorization", "Bearer " + SpUtil.getUser().getToken())
-                .post(RequestBody.create(MediaType.get("application/json;charset=utf-8"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     private static String text(Activity activity, int id) {

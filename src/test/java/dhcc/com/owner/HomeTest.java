@@ -16,14 +16,12 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
@@ -42,11 +40,6 @@ import dhcc.com.owner.ui.login.LoginActivity;
 import dhcc.com.owner.ui.message.MessageActivity;
 import dhcc.com.owner.ui.owner.OwnerActivity;
 import dhcc.com.owner.util.SpUtil;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import top.defaults.view.DivisionPickerView;
 import top.defaults.view.PickerView;
 
@@ -64,39 +57,39 @@ public class HomeTest extends AppTest {
      */
     @BeforeClass
     public static void seed() {
-        token = post("glZuul/glSys/rest/sys/login/appLogin", "{\"userName\":\"" + PHONE + "\",\"loginType\":1,\"password\":\""
+        token = call("glZuul/glSys/rest/sys/login/appLogin", "{\"userName\":\"" + PHONE + "\",\"loginType\":1,\"password\":\""
                 + PASSWORD + "\"}").getAsJsonObject("data").get("token").getAsString();
         deliver("矿泉水", "辽宁省", "沈阳市", "和平区", "GT0101", 0);
         deliver("果汁", "天津市", "天津市", "和平区", "GT0101", 1);
         waybill("DR0001", "大米", "辽宁省", "沈阳市", "和平区", "GT0102");
         String ready = waybill("DR0002", "螺纹钢", "辽宁省", "大连市", "中山区", "GT0301");
-        post("glZuul/glTran/rest/transport/updateTranContract", "{\"data\":{\"keyId\":\"" + ready + "\",\"freight\":\"3000\"}}");
+        call("glZuul/glTran/rest/transport/updateTranContract", "{\"data\":{\"keyId\":\"" + ready + "\",\"freight\":\"3000\"}}");
         String cancelled = waybill("DR0003", "面粉", "辽宁省", "沈阳市", "和平区", "GT0102");
-        post("glZuul/glTran/rest/transport/cancelWaybill", "{\"data\":{\"wayBillId\":\"" + cancelled
+        call("glZuul/glTran/rest/transport/cancelWaybill", "{\"data\":{\"wayBillId\":\"" + cancelled
                 + "\",\"cancelReasonType\":\"1\",\"cancelReason\":\"货物未备齐\"}}");
-        post("stub/driver/cancel", "{\"waybillId\":\"" + cancelled + "\"}");
+        call("stub/driver/cancel", "{\"waybillId\":\"" + cancelled + "\"}");
     }
 
     /** Publishes a delivery of the goods to the hall (history 1 also keeps it as 常发货源); returns its keyId. */
     private static String deliver(String goods, String province, String city, String district, String category, int history) {
-        post("glZuul/glTran/rest/deliver/shipperDeliver/deliver", "{\"data\":{\"releaseRulesID\":\"RU01\",\"goodsName\":\"" + goods
+        call("glZuul/glTran/rest/deliver/shipperDeliver/deliver", "{\"data\":{\"releaseRulesID\":\"RU01\",\"goodsName\":\"" + goods
                 + "\",\"goodsType\":\"" + category.substring(0, 4) + "\",\"goodsCategory\":\"" + category
                 + "\",\"weight\":\"10\",\"volume\":\"20\",\"handlingType\":1,\"expectedFreight\":\"3000\","
                 + "\"isSaveHistoricalOrder\":\"" + history + "\",\"requiredLoadingTime\":\"2099-01-01 08:00:00\","
                 + "\"requiredUnloadingTime\":\"2099-01-02 08:00:00\",\"loads\":[" + stop(province, city, district)
                 + "],\"unLoads\":[" + stop("北京市", "北京市", "朝阳区") + "]}}");
-        JsonArray open = post("stub/driver/deliveries", "{\"driverId\":\"DR0001\"}").getAsJsonArray("data");
+        JsonArray open = call("stub/driver/deliveries", "{\"driverId\":\"DR0001\"}").getAsJsonArray("data");
         return open.get(open.size() - 1).getAsJsonObject().get("keyId").getAsString();
     }
 
     /** A delivery that the driver grabbed and the shipper gave him: a waybill to confirm; returns its keyId. */
     private static String waybill(String driver, String goods, String province, String city, String district, String category) {
         String delivery = deliver(goods, province, city, district, category, 0);
-        String grab = post("stub/driver/grab", "{\"driverId\":\"" + driver + "\",\"deliveryId\":\"" + delivery + "\",\"bidPrice\":\"3000\"}")
+        String grab = call("stub/driver/grab", "{\"driverId\":\"" + driver + "\",\"deliveryId\":\"" + delivery + "\",\"bidPrice\":\"3000\"}")
                 .getAsJsonObject("data").get("keyId").getAsString();
-        post("glZuul/glTran/rest/deliver/delivered/initiatingContract", "{\"data\":{\"keyId\":\"" + delivery
+        call("glZuul/glTran/rest/deliver/delivered/initiatingContract", "{\"data\":{\"keyId\":\"" + delivery
                 + "\",\"grabOrderRecordId\":\"" + grab + "\"}}");
-        return post("stub/driver/waybills", "{\"driverId\":\"" + driver + "\"}").getAsJsonArray("data").get(0)
+        return call("stub/driver/waybills", "{\"driverId\":\"" + driver + "\"}").getAsJsonArray("data").get(0)
                 .getAsJsonObject().get("keyId").getAsString();
     }
 
@@ -106,19 +99,8 @@ public class HomeTest extends AppTest {
     }
 
     /** Posts JSON to the stand-in as the seed shipper and returns the answer, which must be code 200. */
-    protected static JsonObject post(String path, String json) {
-        Request.Builder request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .post(RequestBody.create(MediaType.get("application/json"), json));
-        if (token != null) {
-            request.header("Authorization", "Bearer " + token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(path + " " + answer, 200, answer.get("code").getAsInt());
-            return answer;
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+    private static JsonObject call(String path, String json) {
+        return ok(post(path, json, token));
     }
 
     /**
@@ -259,13 +241,13 @@ public class HomeTest extends AppTest {
         assertEquals(CardActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // An app older than the server's minimum gets the update dialog with the new version.
-        post("stub/platform/version", "{\"versionNo\":\"1.0.9\",\"minVersion\":\"1.0.9\"}");
+        call("stub/platform/version", "{\"versionNo\":\"1.0.9\",\"minVersion\":\"1.0.9\"}");
         try {
             click(home, "我的");
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
             assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("1.0.9"));
         } finally {
-            post("stub/platform/version", "{\"minVersion\":\"\"}");
+            call("stub/platform/version", "{\"minVersion\":\"\"}");
         }
 
         // An expired token goes back to the login screen and forgets the user.

@@ -37,9 +37,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import dhcc.com.owner.model.me.MsgModel;
@@ -120,7 +117,7 @@ public class MeTest extends AppTest {
         assertTrue(texts(about), texts(about).contains("当前版本：1.0.8"));
         tap(about, "检查更新");
         toast("当前已是最新版本");
-        stub("platform/version", "{\"versionNo\":\"1.0.9\"}");
+        ok(stub("platform/version", "{\"versionNo\":\"1.0.9\"}"));
         try {
             tap(about, "检查更新");
             waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -133,7 +130,7 @@ public class MeTest extends AppTest {
             assertEquals("application/vnd.android.package-archive", install[0].getType());
             assertTrue(install[0].getData().toString().endsWith("owner_1.0.9.apk"));
         } finally {
-            stub("platform/version", "{\"versionNo\":\"1.0.8\"}");
+            ok(stub("platform/version", "{\"versionNo\":\"1.0.8\"}"));
         }
 
         try (OutputStream out = new FileOutputStream(new File(config.getCacheDir(), "junk.bin"))) {
@@ -215,9 +212,9 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void openingAMessageMarksItRead() throws Exception {
+    public void openingAMessageMarksItRead() {
         HomeActivity home = signIn("13800000021");
-        stub("platform/message", "{\"userName\":\"13800000021\",\"title\":\"运单已签收\",\"body\":\"运单YD001已由收货人签收\"}");
+        ok(stub("platform/message", "{\"userName\":\"13800000021\",\"title\":\"运单已签收\",\"body\":\"运单YD001已由收货人签收\"}"));
         home.findViewById(R.id.home_me).performClick();
         waitFor(() -> home.findViewById(R.id.message_num_title).getVisibility() == View.VISIBLE);
         assertEquals("1", text(home, R.id.message_num_text).toString());
@@ -254,7 +251,7 @@ public class MeTest extends AppTest {
         RecyclerView rows = findFirst(list.findViewById(R.id.lv_complain), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
         MsgModel filed = (MsgModel) ((CoreAdapter) rows.getAdapter()).getItem(0);
-        stub("platform/complain", "{\"keyId\":\"" + filed.getKeyId() + "\",\"handleDetails\":\"已联系司机并扣除信用分\"}");
+        ok(stub("platform/complain", "{\"keyId\":\"" + filed.getKeyId() + "\",\"handleDetails\":\"已联系司机并扣除信用分\"}"));
 
         click(list, "查看详情");
         ComplainDetailActivity detail = next(list, ComplainDetailActivity.class);
@@ -321,7 +318,7 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void telReceiptEditAndRecordOpenByIntent() throws Exception {
+    public void telReceiptEditAndRecordOpenByIntent() {
         signIn();
         TelActivity tel = Robolectric.setupActivity(TelActivity.class);
         assertTrue(texts(tel).contains("联系电话"));
@@ -329,7 +326,7 @@ public class MeTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(Robolectric.setupActivity(ReceiptEditActivity.class)).contains("上传凭证"));
 
-        stub("platform/waybill", "{\"userName\":\"" + PHONE + "\",\"driverId\":\"DR0001\",\"status\":10}");
+        ok(stub("platform/waybill", "{\"userName\":\"" + PHONE + "\",\"driverId\":\"DR0001\",\"status\":10}"));
         RecordActivity record = Robolectric.setupActivity(RecordActivity.class);
         waitFor(() -> texts(record).contains("李建国"));
         assertTrue(texts(record), texts(record).contains("找货记录"));
@@ -408,15 +405,5 @@ public class MeTest extends AppTest {
         shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(to);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Posts to one of the stand-in's own endpoints (the platform's back office, the drivers' side). */
-    static void stub(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/stub/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(reply, reply.contains("\"code\":200"));
     }
 }

@@ -20,8 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import dhcc.com.owner.ui.agreement.AgreementActivity;
@@ -47,7 +41,6 @@ import dhcc.com.owner.ui.order.OrderActivity;
 import dhcc.com.owner.ui.order.delivery_order.DeliveryActivity;
 import dhcc.com.owner.ui.payment.PaymentActivity;
 import dhcc.com.owner.ui.pdf.PDFActivity;
-import dhcc.com.owner.util.SpUtil;
 import top.defaults.view.DateTimePickerView;
 
 /**
@@ -189,7 +182,7 @@ public class OfferContractTest extends AppTest {
         ((CheckBox) pay.findViewById(R.id.check_2)).setChecked(true);
         click(pay, "确认支付");
         toast("支付成功");
-        stub("driver/load", "{\"wayBillNo\":\"" + no + "\",\"photos\":0}");
+        ok(stub("driver/load", "{\"wayBillNo\":\"" + no + "\",\"photos\":0}"));
 
         OrderActivity loaded = order(home);
         click(loaded, "发货");
@@ -198,7 +191,7 @@ public class OfferContractTest extends AppTest {
         toast("发货成功");
         waitFor(() -> texts(loaded).contains("运输中"));
 
-        stub("driver/unload", "{\"wayBillNo\":\"" + no + "\"}");
+        ok(stub("driver/unload", "{\"wayBillNo\":\"" + no + "\"}"));
         OrderActivity done = order(home);
         assertTrue(texts(done), texts(done).contains("待评价"));
         assertEquals(View.VISIBLE, done.findViewById(R.id.btn_appraise).getVisibility());
@@ -224,8 +217,8 @@ public class OfferContractTest extends AppTest {
         assertTrue(texts(contract), texts(contract).contains("承运人\n副驾人姓名\n联系电话\n签署时间\n李建国\n王志强\n13900000001"));
 
         // the source: another loading stop from the address book, a later time, weight and volume
-        api("glZuul/glTran/rest/deliver/shipperDeliver/addLoad", "{\"province\":\"辽宁省\",\"city\":\"沈阳市\",\"district\":\"皇姑区\","
-                + "\"address\":\"黄河大街5号\",\"name\":\"周敏\",\"phone\":\"13700000002\"}");
+        ok(api("glZuul/glTran/rest/deliver/shipperDeliver/addLoad", "{\"province\":\"辽宁省\",\"city\":\"沈阳市\",\"district\":\"皇姑区\","
+                + "\"address\":\"黄河大街5号\",\"name\":\"周敏\",\"phone\":\"13700000002\"}"));
         order.findViewById(R.id.order_agreement_pay).performClick();
         AgreementConfirmActivity terms = next(order, AgreementConfirmActivity.class);
         waitFor(() -> texts(terms).contains("辽A12345"));
@@ -282,35 +275,6 @@ public class OfferContractTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** POSTs to one of the stand-in's own endpoints (/stub/...) and returns its reply. */
-    static JsonObject stub(String path, String json) {
-        return post("stub/" + path, json, null);
-    }
-
-    /** POSTs data to an app path of the stand-in as the signed-in shipper. */
-    static JsonObject api(String path, String data) {
-        return post(path, "{\"data\":" + data + "}", SpUtil.getUser().getToken());
-    }
-
-    private static JsonObject post(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-            return reply;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /**
      * A delivery of 10 t / 20 m³ of steel from 沈阳 to 大连 published through the stand-in under the
      * rule (RU01: 3000 per truck, advance + arrival, deposit 200; RU03: per m³, advance, deposit 100),
@@ -318,16 +282,16 @@ public class OfferContractTest extends AppTest {
      */
     static String deliver(String rule, String engine) {
         String stop = "{\"province\":\"辽宁省\",\"city\":\"%s\",\"district\":\"%s\",\"address\":\"%s\",\"name\":\"刘强\",\"phone\":\"13700000001\"}";
-        return stub("platform/deliver", "{\"releaseRulesID\":\"" + rule + "\",\"goodsName\":\"钢材\",\"goodsPacking\":\"捆装\",\"weight\":\"10\","
+        return ok(stub("platform/deliver", "{\"releaseRulesID\":\"" + rule + "\",\"goodsName\":\"钢材\",\"goodsPacking\":\"捆装\",\"weight\":\"10\","
                 + "\"volume\":\"20\",\"vehicleType\":\"VT01\",\"vehicleLength\":\"VL04\",\"handlingType\":1,"
                 + "\"requiredLoadingTime\":\"2031-05-01 08:00:00\",\"requiredUnloadingTime\":\"2031-05-02 18:00:00\","
                 + "\"expectedFreight\":\"3000\",\"ceilingPrice\":\"3000\",\"loads\":[" + String.format(stop, "沈阳市", "和平区", "南京北街1号")
-                + "],\"unLoads\":[" + String.format(stop, "大连市", "中山区", "人民路9号") + "],\"dispatchEngine\":{" + engine + "}}")
+                + "],\"unLoads\":[" + String.format(stop, "大连市", "中山区", "人民路9号") + "],\"dispatchEngine\":{" + engine + "}}"))
                 .get("data").getAsString();
     }
 
     static void grab(String key, String driver, String bid) {
-        stub("driver/grab", "{\"driverId\":\"" + driver + "\",\"deliveryId\":\"" + key + "\",\"bidPrice\":\"" + bid + "\"}");
+        ok(stub("driver/grab", "{\"driverId\":\"" + driver + "\",\"deliveryId\":\"" + key + "\",\"bidPrice\":\"" + bid + "\"}"));
     }
 
     /**

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +48,6 @@ import dhcc.com.owner.ui.order.OrderActivity;
 import dhcc.com.owner.ui.payment.PaymentActivity;
 import dhcc.com.owner.ui.receipt.ReceiptActivity;
 import dhcc.com.owner.ui.unusual.UnusualActivity;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** What follows a waybill, from its detail screen: track, photos, abnormality, cancel, payment, rating. */
 public class WaybillFollowUpTest extends AppTest {
@@ -64,20 +58,10 @@ public class WaybillFollowUpTest extends AppTest {
         restartServer();
     }
 
-    /** Calls one of the stand-in's own endpoints (the drivers' side, the back office); its data. */
-    private static JsonObject stub(String path, String json) throws Exception {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/stub/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-            return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
-        }
-    }
-
     /** A waybill of the seed shipper with driver DR0001 at the status; its keyId and wayBillNo. */
-    private static JsonObject waybill(int status) throws Exception {
-        return stub("platform/waybill", "{\"userName\":\"" + PHONE + "\",\"driverId\":\"DR0001\",\"status\":" + status + "}");
+    private static JsonObject waybill(int status) {
+        return ok(stub("platform/waybill", "{\"userName\":\"" + PHONE + "\",\"driverId\":\"DR0001\",\"status\":" + status + "}"))
+                .getAsJsonObject("data");
     }
 
     /** From the home screen's 订单 tab, the newest waybill's row (the one just made) opens its detail. */
@@ -149,11 +133,11 @@ public class WaybillFollowUpTest extends AppTest {
     }
 
     @Test
-    public void trackShowsTheReportedPointsAsOneLine() throws Exception {
+    public void trackShowsTheReportedPointsAsOneLine() {
         JsonObject w = waybill(20);
         String no = w.get("wayBillNo").getAsString();
-        stub("driver/locus", "{\"wayBillNo\":\"" + no + "\",\"points\":[{\"lat\":41.79,\"lon\":123.39},"
-                + "{\"lat\":40.5,\"lon\":122.6},{\"lat\":38.93,\"lon\":121.66}]}");
+        ok(stub("driver/locus", "{\"wayBillNo\":\"" + no + "\",\"points\":[{\"lat\":41.79,\"lon\":123.39},"
+                + "{\"lat\":40.5,\"lon\":122.6},{\"lat\":38.93,\"lon\":121.66}]}"));
         OrderActivity order = openOrder(signIn(), no).get();
         order.findViewById(R.id.order_line).performClick();
         GaodeMapActivity map = next(order, GaodeMapActivity.class);
@@ -168,9 +152,9 @@ public class WaybillFollowUpTest extends AppTest {
     }
 
     @Test
-    public void receiptPhotosOfTheDriverAreShownInThreeRows() throws Exception {
+    public void receiptPhotosOfTheDriverAreShownInThreeRows() {
         String no = waybill(25).get("wayBillNo").getAsString(); // one loading and one unloading photo
-        stub("driver/receipt", "{\"wayBillNo\":\"" + no + "\",\"count\":2}");
+        ok(stub("driver/receipt", "{\"wayBillNo\":\"" + no + "\",\"count\":2}"));
         OrderActivity order = openOrder(signIn(), no).get();
         order.findViewById(R.id.order_receipt).performClick();
         ReceiptActivity receipt = next(order, ReceiptActivity.class);
@@ -236,7 +220,7 @@ public class WaybillFollowUpTest extends AppTest {
     }
 
     @Test
-    public void paymentAppliesTheDuePartsAndDisablesTheirRows() throws Exception {
+    public void paymentAppliesTheDuePartsAndDisablesTheirRows() {
         String no = waybill(25).get("wayBillNo").getAsString(); // 预付+到付, both still due
         OrderActivity order = openOrder(signIn(), no).get();
         click(order, "支付");
@@ -252,7 +236,7 @@ public class WaybillFollowUpTest extends AppTest {
     }
 
     @Test
-    public void ratingFromTheWaybillAndFromMyRatingsMovesItToRated() throws Exception {
+    public void ratingFromTheWaybillAndFromMyRatingsMovesItToRated() {
         waybill(30);
         String no = waybill(30).get("wayBillNo").getAsString();
         HomeActivity home = signIn();
