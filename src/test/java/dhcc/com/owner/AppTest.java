@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -33,6 +34,7 @@ import dhcc.com.owner.model.UserInfo;
 import dhcc.com.owner.ui.home.HomeActivity;
 import dhcc.com.owner.ui.login.LoginActivity;
 import dhcc.com.owner.util.SpUtil;
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -79,12 +81,19 @@ public abstract class AppTest {
         SpUtil.setStringData("port", String.valueOf(server.port()));
     }
 
-    /** Runs the main looper until the condition holds; the replies come from OkHttp's threads. */
+    /**
+     * Runs the main looper until the app's JSON calls are all answered and the condition holds;
+     * the replies come from OkHttp's threads. Waiting for every call keeps a list's earlier load
+     * from landing after the load that a test's next click starts.
+     */
     protected static void waitFor(BooleanSupplier condition) {
+        Dispatcher calls = calls();
         long end = System.currentTimeMillis() + 30000;
         while (true) {
+            // Read before idling: a call that is over has already posted its reply to the looper.
+            boolean answered = calls.runningCallsCount() + calls.queuedCallsCount() == 0;
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (answered && condition.getAsBoolean()) {
                 return;
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -93,6 +102,16 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    private static Dispatcher calls() {
+        try {
+            Field client = RetrofitManager.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(RetrofitManager.getInstance())).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -149,25 +168,8 @@ public abstract class AppTest {
         click(login, "登录");
         waitFor(login::isFinishing);
         HomeActivity home = next(login, HomeActivity.class);
-        settle();
+        waitFor(() -> true);
         return home;
-    }
-
-    /**
-     * Waits until the app's JSON calls have all been answered and their replies handled, so that a
-     * list's first load can't land after a later reload.
-     */
-    protected static void settle() {
-        okhttp3.Dispatcher dispatcher;
-        try {
-            java.lang.reflect.Field client = RetrofitManager.class.getDeclaredField("client");
-            client.setAccessible(true);
-            dispatcher = ((OkHttpClient) client.get(RetrofitManager.getInstance())).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the first shown view under the activity whose text is exactly the given one. */
