@@ -333,13 +333,8 @@ final class FreightApi {
                 "handlingType");
         JsonObject load = firstStop(d, "loads");
         JsonObject unload = lastStop(d, "unLoads");
-        r.addProperty("loadProvince", s(load, "province"));
-        r.addProperty("loadCity", s(load, "city"));
-        r.addProperty("loadDistrict", s(load, "district"));
+        route(r, load, unload);
         r.addProperty("loadArea", s(load, "province") + "/" + s(load, "city") + "/" + s(load, "district"));
-        r.addProperty("unLoadProvince", s(unload, "province"));
-        r.addProperty("unLoadCity", s(unload, "city"));
-        r.addProperty("unLoadDistrict", s(unload, "district"));
         r.addProperty("uploadArea", s(unload, "province") + "/" + s(unload, "city") + "/" + s(unload, "district"));
         int status = i(d, "status");
         Date loading = Store.time(s(d, "requiredLoadingTime"));
@@ -354,6 +349,16 @@ final class FreightApi {
             r.addProperty("wayBillNo", s(w, "wayBillNo"));
         }
         return r;
+    }
+
+    /** The province, city and district of the first loading and the last unloading stop. */
+    private static void route(JsonObject o, JsonObject load, JsonObject unload) {
+        o.addProperty("loadProvince", s(load, "province"));
+        o.addProperty("loadCity", s(load, "city"));
+        o.addProperty("loadDistrict", s(load, "district"));
+        o.addProperty("unLoadProvince", s(unload, "province"));
+        o.addProperty("unLoadCity", s(unload, "city"));
+        o.addProperty("unLoadDistrict", s(unload, "district"));
     }
 
     private static JsonObject firstStop(JsonObject d, String list) {
@@ -813,12 +818,7 @@ final class FreightApi {
         o.addProperty("statusLabel", cancelPending(w) ? "取消中" : statusLabel(i(w, "status")));
         JsonObject load = firstStop(w, "loads");
         JsonObject unload = lastStop(w, "unLoads");
-        o.addProperty("loadProvince", s(load, "province"));
-        o.addProperty("loadCity", s(load, "city"));
-        o.addProperty("loadDistrict", s(load, "district"));
-        o.addProperty("unLoadProvince", s(unload, "province"));
-        o.addProperty("unLoadCity", s(unload, "city"));
-        o.addProperty("unLoadDistrict", s(unload, "district"));
+        route(o, load, unload);
         o.addProperty("loadArea", s(load, "city") + "/" + s(load, "district"));
         o.addProperty("upLoadArea", s(unload, "city") + "/" + s(unload, "district"));
         o.add("buttons", buttons(w));
@@ -841,13 +841,8 @@ final class FreightApi {
                 "goodsName", "freight", "createTime", "weight", "volume");
         JsonObject load = firstStop(w, "loads");
         JsonObject unload = lastStop(w, "unLoads");
-        o.addProperty("loadProvince", s(load, "province"));
-        o.addProperty("loadCity", s(load, "city"));
-        o.addProperty("loadDistrict", s(load, "district"));
+        route(o, load, unload);
         o.addProperty("loadAddress", s(load, "address"));
-        o.addProperty("unLoadProvince", s(unload, "province"));
-        o.addProperty("unLoadCity", s(unload, "city"));
-        o.addProperty("unLoadDistrict", s(unload, "district"));
         o.addProperty("unLoadAddress", s(unload, "address"));
         int cs = i(obj(w, "contract"), "status");
         o.addProperty("contractStatus", String.valueOf(cs));
