@@ -52,11 +52,11 @@ public class AccountTest extends AppTest {
         signIn("13800000041");
         LogoffActivity logoff = Robolectric.setupActivity(LogoffActivity.class);
         ListView reasons = logoff.findViewById(R.id.lv_reason);
-        waitFor(() -> reasons.getCount() == 6);
+        waitFor(() -> reasons.getCount() == 5); // the server's four reasons and the screen's own 其他
         click(logoff, "提交");
         toast("请选择注销原因");
-        shadowOf(reasons).performItemClick(5);
-        assertEquals("其他", ((TextView) reasons.getChildAt(5).findViewById(R.id.reason_text)).getText().toString());
+        shadowOf(reasons).performItemClick(4);
+        assertEquals("其他", ((TextView) reasons.getChildAt(4).findViewById(R.id.reason_text)).getText().toString());
         assertEquals(View.VISIBLE, logoff.findViewById(R.id.reason_other_title).getVisibility());
         click(logoff, "提交");
         toast("请填写注销原因");

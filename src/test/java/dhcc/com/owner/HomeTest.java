@@ -208,6 +208,7 @@ public class HomeTest extends AppTest {
         clickable(list, ImageView.class).performClick();
         TelDialog dial = (TelDialog) ShadowDialog.getLatestDialog();
         assertEquals("13900000002", dial.num.getText().toString());
+        assertTrue(texts(dial.getWindow().getDecorView()).contains("联系司机"));
         dial.tel.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:13900000002", intent.getAction() + " " + intent.getData());

@@ -282,7 +282,7 @@ public class MeTest extends AppTest {
         waitFor(() -> texts(cars).contains("李建国") && texts(cars).contains("王志强"));
 
         ((TextView) cars.findViewById(R.id.editSearch)).setText("李");
-        cars.findViewById(R.id.editSearch).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        click(cars, "搜索");
         waitFor(() -> !texts(cars).contains("王志强"));
         assertTrue(texts(cars).contains("李建国"));
         ((TextView) cars.findViewById(R.id.editSearch)).setText("");

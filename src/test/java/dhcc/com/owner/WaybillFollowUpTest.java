@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -152,6 +153,7 @@ public class WaybillFollowUpTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs: the photo is downloaded and decoded
     public void receiptPhotosOfTheDriverAreShownInThreeRows() {
         String no = waybill(25).get("wayBillNo").getAsString(); // one loading and one unloading photo
         ok(stub("driver/receipt", "{\"wayBillNo\":\"" + no + "\",\"count\":2}"));
@@ -165,6 +167,7 @@ public class WaybillFollowUpTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs: the photo is downloaded and decoded
     public void abnormalityIsFiledWithTypeTextAndPhotoThenShownReadOnly() throws Exception {
         String no = waybill(20).get("wayBillNo").getAsString();
         OrderActivity order = openOrder(signIn(), no).get();

@@ -93,7 +93,7 @@ public class CarActivity extends BaseMVPActivity<ActivityCarBinding, CarPresente
     }
 
     public void search(View view) {
-
+        mPresenter.searchAll(mViewBinding.editSearch.getText().toString(), mCarTypeString, mCarLengthString);
     }
 
     public void add(View view) {
