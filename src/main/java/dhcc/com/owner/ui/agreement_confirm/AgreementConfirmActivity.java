@@ -45,6 +45,10 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
      * Set when a child screen returns RESULT_OK. The reload itself waits for onResume.
      */
     private boolean mCanReload = false;
+    /**
+     * True while initSuccess fills the fields, so the attached listeners leave them as loaded.
+     */
+    private boolean mFilling = false;
 
     @Override
     protected int getLayoutId() {
@@ -223,6 +227,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
     @Override
     public void initSuccess(OrderModel model) {
         mModel = model;
+        mFilling = true;
         // Double.parseDouble throws if the proportion is null or not a number.
         mUnit = Double.parseDouble(model.getServiceChargeProportion());
         //部分信息展示
@@ -313,11 +318,15 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                 break;
         }
 
-        // The fields above are filled before any listener is attached, so loading does not trigger
-        // the recalculation below. initWatcher must run before initTextChange, because pay method
-        // 10 attaches mArriveTotalWatcher, which would otherwise still be null.
-        initWatcher();
-        initTextChange();
+        // Listeners are attached on the first load only, and mFilling keeps them idle while the
+        // fields above are filled, so loading does not trigger the recalculation below.
+        // initWatcher must run before initTextChange, because pay method 10 attaches
+        // mArriveTotalWatcher, which would otherwise still be null.
+        mFilling = false;
+        if (mArriveTotalWatcher == null) {
+            initWatcher();
+            initTextChange();
+        }
     }
 
     @Override
@@ -341,6 +350,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
+                if (mFilling) return;
                 // An arrival total above the freight is clamped to the freight and the advance
                 // becomes zero. Otherwise advance = freight - arrival: with a freight of 1000 and
                 // an arrival of 300, the advance is 700. Both fuel-card parts reset to 0, so all
@@ -381,7 +391,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
     private void initTextChange() {
         switch (mModel.getPayMethod()) {
             case 1:
-
+                initAdvance();
                 break;
             case 5:
                 // For pay method 5 the arrival total cannot be edited and is styled as plain text.
@@ -412,20 +422,21 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                                       int count) {
                 // All price listeners stay attached, so each one acts only when its own charge
                 // type is active.
-                if (type == 1) {
+                if (type == 1 && !mFilling) {
                     double price = Double.parseDouble(StringUtils.subZero(mViewBinding.price1.getText().toString()));
                     // Per trip, the price is the whole freight, and the service charge is that
                     // price times mUnit percent.
                     mViewBinding.total1.setText(StringUtils.subZero((price * mUnit / 100) + ""));
                     mViewBinding.total2.setText(StringUtils.subZero(price + ""));
                     // A new freight puts the whole amount into cash on arrival and zeroes every
-                    // advance and fuel-card field.
+                    // advance and fuel-card field. For pay method 1 it goes into the cash advance.
                     mViewBinding.arrivePriceTotal.setText(StringUtils.subZero(price + ""));
                     mViewBinding.arrivePrice1.setText(StringUtils.subZero(price + ""));
                     mViewBinding.advancePriceTotal.setText("0");
                     mViewBinding.advancePrice1.setText("0");
                     mViewBinding.advancePrice2.setText("0");
                     mViewBinding.arrivePrice2.setText("0");
+                    moveFreightToAdvance();
 
                     // Only a warning while typing. confirm blocks a freight of 1000000 or more.
                     if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mViewBinding.total2.getText().toString()))) < 1) {
@@ -449,7 +460,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                if (type == 2) {
+                if (type == 2 && !mFilling) {
                     // Per ton, freight = unit price × weight. Both price21 and price22 run the
                     // same calculation, so editing either one updates the totals.
                     BigDecimal price = new BigDecimal(StringUtils.subZero(mViewBinding.price21.getText().toString()))
@@ -469,6 +480,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.advancePrice1.setText("0");
                     mViewBinding.advancePrice2.setText("0");
                     mViewBinding.arrivePrice2.setText("0");
+                    moveFreightToAdvance();
 
                     if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mViewBinding.total2.getText().toString()))) < 1) {
                         ToastUtil.showMsg("总运费要求小于1000000");
@@ -489,7 +501,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                if (type == 2) {
+                if (type == 2 && !mFilling) {
                     BigDecimal price = new BigDecimal(StringUtils.subZero(mViewBinding.price21.getText().toString()))
                             .multiply(new BigDecimal(StringUtils.subZero(mViewBinding.price22.getText().toString())));
                     mViewBinding.total1.setText(price.multiply(new BigDecimal(StringUtils.subZero(mUnit + "")))
@@ -501,6 +513,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.advancePrice1.setText("0");
                     mViewBinding.advancePrice2.setText("0");
                     mViewBinding.arrivePrice2.setText("0");
+                    moveFreightToAdvance();
 
                     if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mViewBinding.total2.getText().toString()))) < 1) {
                         ToastUtil.showMsg("总运费要求小于1000000");
@@ -522,7 +535,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                if (type == 3) {
+                if (type == 3 && !mFilling) {
                     // Per volume, freight = unit price × volume, calculated the same way as per
                     // ton.
                     BigDecimal price = new BigDecimal(StringUtils.subZero(mViewBinding.price31.getText().toString()))
@@ -536,6 +549,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.advancePrice1.setText("0");
                     mViewBinding.advancePrice2.setText("0");
                     mViewBinding.arrivePrice2.setText("0");
+                    moveFreightToAdvance();
 
                     if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mViewBinding.total2.getText().toString()))) < 1) {
                         ToastUtil.showMsg("总运费要求小于1000000");
@@ -558,7 +572,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                if (type == 3) {
+                if (type == 3 && !mFilling) {
                     BigDecimal price = new BigDecimal(StringUtils.subZero(mViewBinding.price31.getText().toString()))
                             .multiply(new BigDecimal(StringUtils.subZero(mViewBinding.price32.getText().toString())));
                     mViewBinding.total1.setText(price.multiply(new BigDecimal(StringUtils.subZero(mUnit + "")))
@@ -570,6 +584,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.advancePrice1.setText("0");
                     mViewBinding.advancePrice2.setText("0");
                     mViewBinding.arrivePrice2.setText("0");
+                    moveFreightToAdvance();
 
                     if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mViewBinding.total2.getText().toString()))) < 1) {
                         ToastUtil.showMsg("总运费要求小于1000000");
@@ -582,6 +597,19 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
 
             }
         });
+    }
+
+    /**
+     * Pay method 1 has only the advance group, so a new freight goes into the cash advance.
+     */
+    private void moveFreightToAdvance() {
+        if (mModel.getPayMethod() == 1) {
+            String freight = StringUtils.subZero(mViewBinding.total2.getText().toString());
+            mViewBinding.advancePriceTotal.setText(freight);
+            mViewBinding.advancePrice1.setText(freight);
+            mViewBinding.arrivePriceTotal.setText("0");
+            mViewBinding.arrivePrice1.setText("0");
+        }
     }
 
     /**
@@ -599,6 +627,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 LogUtils.d(s + "");
+                if (mFilling) return;
 
                 // The clamping setText runs this listener again. On that pass the value equals the
                 // total, so the cash part becomes 0. For example, 900 typed against a total of 800
@@ -619,11 +648,10 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
     }
 
     /**
-     * Pay method 10: the arrival total shifts money between arrival and advance, and within each
-     * group the fuel-card part is capped by its total while cash takes the remainder.
+     * Pay methods 1 and 10: the fuel-card part of the advance is capped by the advance total and
+     * the cash advance takes the remainder.
      */
-    private void initAdvanceAndArrive() {
-        mViewBinding.arrivePriceTotal.addTextChangedListener(mArriveTotalWatcher);
+    private void initAdvance() {
         mViewBinding.advancePrice2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -633,6 +661,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
+                if (mFilling) return;
                 // If the fuel card exceeds the advance total, it is clamped to that total. The
                 // nested call then sets the cash advance to 0. With a total of 700 and a fuel card
                 // of 200, the cash advance is 500.
@@ -651,6 +680,15 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    /**
+     * Pay method 10: the arrival total shifts money between arrival and advance, and within each
+     * group the fuel-card part is capped by its total while cash takes the remainder.
+     */
+    private void initAdvanceAndArrive() {
+        mViewBinding.arrivePriceTotal.addTextChangedListener(mArriveTotalWatcher);
+        initAdvance();
         mViewBinding.arrivePrice2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -660,6 +698,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
+                if (mFilling) return;
                 // Same rule as the advance side: the fuel card is capped at the arrival total, and
                 // cash on arrival gets the difference.
                 if (Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePrice2.getText().toString())) >
