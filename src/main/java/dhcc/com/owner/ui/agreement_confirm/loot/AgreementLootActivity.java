@@ -307,6 +307,15 @@ public class AgreementLootActivity extends BaseMVPActivity<ActivityAgreementLoot
         }
     }
 
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Each watcher recomputes the service fee (total1) and the total freight (total2) whenever its
      * field changes. It only computes while its own mode is selected; otherwise it resets both
@@ -325,7 +334,7 @@ public class AgreementLootActivity extends BaseMVPActivity<ActivityAgreementLoot
                 // Example: freight 1000 at 5% gives total1 1000*5/100 = "50.0" and total2
                 // "1050.0". The text comes from double concatenation, so it always has a decimal
                 // part.
-                if (type == 1 && StringUtils.isNotBlank(mViewBinding.price1.getText().toString())) {
+                if (type == 1 && StringUtils.isNotBlank(mViewBinding.price1.getText().toString()) && isNumber(mViewBinding.price1.getText().toString())) {
                     double unit = Double.parseDouble(mViewBinding.price1.getText().toString());
 
                     mViewBinding.total1.setText((unit * mUnit / 100) + "");
@@ -357,7 +366,7 @@ public class AgreementLootActivity extends BaseMVPActivity<ActivityAgreementLoot
                 // The weight-price and weight watchers do the same calculation, so editing either
                 // one updates the totals. Example: 200 per ton × 10 tons at 5% gives total1
                 // "100.0" and total2 "2100.0".
-                if (type == 2 && StringUtils.isAllNotBlank(mViewBinding.price21.getText().toString(), mViewBinding.price22.getText().toString())) {
+                if (type == 2 && StringUtils.isAllNotBlank(mViewBinding.price21.getText().toString(), mViewBinding.price22.getText().toString()) && isNumber(mViewBinding.price21.getText().toString()) && isNumber(mViewBinding.price22.getText().toString())) {
                     double unit = Double.parseDouble(mViewBinding.price21.getText().toString());
                     double num = Double.parseDouble(mViewBinding.price22.getText().toString());
 
@@ -384,7 +393,7 @@ public class AgreementLootActivity extends BaseMVPActivity<ActivityAgreementLoot
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (type == 2 && StringUtils.isAllNotBlank(mViewBinding.price21.getText().toString(), mViewBinding.price22.getText().toString())) {
+                if (type == 2 && StringUtils.isAllNotBlank(mViewBinding.price21.getText().toString(), mViewBinding.price22.getText().toString()) && isNumber(mViewBinding.price21.getText().toString()) && isNumber(mViewBinding.price22.getText().toString())) {
                     double unit = Double.parseDouble(mViewBinding.price21.getText().toString());
                     double num = Double.parseDouble(mViewBinding.price22.getText().toString());
 
@@ -414,7 +423,7 @@ public class AgreementLootActivity extends BaseMVPActivity<ActivityAgreementLoot
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The volume watchers mirror the weight ones. Example: 50 per cubic metre × 4 at
                 // 5% gives total1 "10.0" and total2 "210.0".
-                if (type == 3 && StringUtils.isAllNotBlank(mViewBinding.price31.getText().toString(), mViewBinding.price32.getText().toString())) {
+                if (type == 3 && StringUtils.isAllNotBlank(mViewBinding.price31.getText().toString(), mViewBinding.price32.getText().toString()) && isNumber(mViewBinding.price31.getText().toString()) && isNumber(mViewBinding.price32.getText().toString())) {
                     double unit = Double.parseDouble(mViewBinding.price31.getText().toString());
                     double num = Double.parseDouble(mViewBinding.price32.getText().toString());
 
@@ -441,7 +450,7 @@ public class AgreementLootActivity extends BaseMVPActivity<ActivityAgreementLoot
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (type == 3 && StringUtils.isAllNotBlank(mViewBinding.price31.getText().toString(), mViewBinding.price32.getText().toString())) {
+                if (type == 3 && StringUtils.isAllNotBlank(mViewBinding.price31.getText().toString(), mViewBinding.price32.getText().toString()) && isNumber(mViewBinding.price31.getText().toString()) && isNumber(mViewBinding.price32.getText().toString())) {
                     double unit = Double.parseDouble(mViewBinding.price31.getText().toString());
                     double num = Double.parseDouble(mViewBinding.price32.getText().toString());
 
