@@ -709,6 +709,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         // variant such as "application/json; charset=utf-8" with a space matches
                         // no case, and then nothing is saved or reported.
                         switch (type) {
+                            default:
+                                response.close();
+                                break;
                             case "application/pdf":
                                 // OkHttp reports -1 when the length is unknown, so a PDF sent
                                 // without Content-Length is never written to path.
@@ -741,14 +744,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                         }
 
 
-                                    } catch (Exception ignored) {
-
+                                    } catch (Exception e) {
+                                        LogUtils.d(e);
+                                        loadError("请求超时，请检查网络状况是否良好", url);
                                     } finally {
+                                        if (fos != null) {
+                                            fos.close();
+                                        }
                                         if (is != null) {
-                                            if (fos != null) {
-                                                is.close();
-                                                fos.close();
-                                            }
+                                            is.close();
                                         }
                                     }
 
@@ -781,11 +785,13 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
 
                     } else if (401 == response.code()) {
+                        response.close();
                         if (mView == null) {
                             return;
                         }
                         mView.expiresToken();
                     } else {
+                        response.close();
                         showToast(response.message());
                     }
                     // The dialog is dismissed again after every branch, as well as at the top of
@@ -883,6 +889,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         String type = response.header("Content-Type");
                         LogUtils.d(response.header("Content-Type"));
                         switch (type) {
+                            default:
+                                response.close();
+                                break;
                             // A file is written only for this exact header value.
                             case "application/force-download;charset=UTF-8":
                                 if (length >= 0) {
@@ -906,14 +915,15 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                                         // caller can tell which image finished.
                                         loadImgSuccess(path, position, index);
 
-                                    } catch (Exception ignored) {
-
+                                    } catch (Exception e) {
+                                        LogUtils.d(e);
+                                        showToast("请求超时，请检查网络状况是否良好");
                                     } finally {
+                                        if (fos != null) {
+                                            fos.close();
+                                        }
                                         if (is != null) {
-                                            if (fos != null) {
-                                                is.close();
-                                                fos.close();
-                                            }
+                                            is.close();
                                         }
                                     }
 
@@ -953,6 +963,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                         // consumed it.
                         showToast(response.body().string());
                     } else {
+                        response.close();
                         showToast(response.message());
                     }
 
@@ -1013,7 +1024,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
 
             @Override
             public void onComplete() {
-
+                if (mView != null) {
+                    mView.dismissLoadingDialog();
+                }
             }
 
             @Override
@@ -1030,14 +1043,14 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 }
                 // 401 or 403 in the message asks the user to log in again, a socket timeout shows
                 // a toast, and anything else is only logged.
-                if (e.getMessage().contains("401") || e.getMessage().contains("403")) {
+                if (StringUtils.isNotBlank(e.getMessage()) && (e.getMessage().contains("401") || e.getMessage().contains("403"))) {
                     ToastUtil.showMsg("请重新登录");
                     //跳转到登录页面
                     if (mView == null) {
                         return;
                     }
                     mView.expiresToken();
-                } else if (e.getMessage().contains("SocketTimeoutException")) {
+                } else if (StringUtils.isNotBlank(e.getMessage()) && e.getMessage().contains("SocketTimeoutException")) {
                     ToastUtil.showMsg("连接超时，请稍后再试");
                 }
             }
