@@ -1,6 +1,7 @@
 package dhcc.com.owner.ui.base;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spanned;
@@ -67,7 +68,7 @@ public class MyEditText extends EditText {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Deleting is always allowed; setText replaces everything and is kept as it is.
-            if (start == end || (dstart == 0 && dend == dest.length() && end - start > 1)) {
+            if (start == end || !(dest instanceof Editable)) {
                 return null;
             }
             String typed = source.subSequence(start, end).toString();
