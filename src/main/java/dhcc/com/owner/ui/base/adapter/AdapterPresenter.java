@@ -104,11 +104,19 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
         }
 
         LogUtils.json(JsonUtils.toJson(baseRequest,BaseRequest.class));
+        final int requestedPage = page;
         //开始请求服务器
         RetrofitManager.getInstance().json(headerUrl, JsonUtils.toJson(baseRequest,BaseRequest.class), new AbstractStringObserver() {
             // Stays null unless a normal response is parsed through cls, so IComplete can receive
             // null.
             private List<M> data;
+
+            // A failed page is asked for again next time, unless a refresh has moved the counter.
+            private void restorePage() {
+                if (page == requestedPage) {
+                    setPage(requestedPage - 1);
+                }
+            }
 
             @Override
             protected void onSuccess(String value) throws Exception {
@@ -122,10 +130,8 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
                         event.onLogOut();
                     }
                 } else if (500 == baseResponse.getCode()) {//返回500表示服务器错误，提示msg
-                    if (event != null) {
-                        ToastUtil.showMsg(baseResponse.getMsg());
-                        view.setEmpty();
-                    }
+                    ToastUtil.showMsg(baseResponse.getMsg());
+                    view.setEmpty();
                 } else if (402 == baseResponse.getCode()) {//提示更新
                     view.setEmpty();
                     if (event != null) {
@@ -168,12 +174,14 @@ public class AdapterPresenter<M> extends BasePresenterImpl {
 
             @Override
             public void onFail(Throwable e) {
+                restorePage();
                 view.setEmpty();
             }
 
             @Override
             public void onError(Throwable e) {
                 LogUtils.d(e.getMessage());
+                restorePage();
                 view.setEmpty();
                 // Errors are classified only by their message text.
                 if (StringUtils.isNotBlank(e.getMessage()) && e.getMessage().contains("401")) {
