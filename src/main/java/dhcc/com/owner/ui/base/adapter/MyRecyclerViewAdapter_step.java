@@ -39,6 +39,11 @@ public class MyRecyclerViewAdapter_step extends RecyclerView.Adapter<MyRecyclerV
         holder.textMsg.setText(lists.get(position).getNode());
         holder.textName.setText(lists.get(position).getOperatorName());
         LogUtils.d(lists.get(position).getOperationTime() + "," + position);
+        // A reused holder starts as the layout has it: both lines and topText shown. The first and
+        // last rows change this below.
+        holder.top.setVisibility(View.VISIBLE);
+        holder.topText.setVisibility(View.VISIBLE);
+        holder.bottom.setVisibility(View.VISIBLE);
         // The first row hides the top line and topText and shows the bottom line, so the timeline
         // starts at this row.
         if (position == 0) {
