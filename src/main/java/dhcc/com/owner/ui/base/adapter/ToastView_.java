@@ -180,10 +180,10 @@ public class ToastView_ implements View.OnTouchListener {
         // Returns true for every event so that MOVE and UP keep arriving after DOWN.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                downY = (int) event.getY();
+                downY = (int) event.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                int moveY = (int) event.getY();
+                int moveY = (int) event.getRawY();
                 // Only upward drags move the banner.
                 if (moveY - downY < 0)
                     linearLayout.setTranslationY(moveY - downY);
