@@ -15,6 +15,7 @@ import dhcc.com.owner.util.StringUtils;
 import dhcc.com.owner.util.ToastUtil;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -94,9 +95,15 @@ public class AdapterPresenterTemp<M> {
             request.setData(requestObj);
         }
         LogUtils.json( JsonUtils.toJson(request,request.getClass()));
+        final int requestedPage=page;
         RetrofitManager.getInstance().json(headerUrl,JsonUtils.toJson(request,request.getClass()),new AbstractStringObserver() {
             // Stays null unless the success branch parses a list, so IComplete may receive null.
             private List<M> data;
+            private void restorePage(){
+                if(page==requestedPage){
+                    setPage(requestedPage-1);
+                }
+            }
             @Override
             protected void onSuccess(String s) throws Exception {
                 LogUtils.json(s);
@@ -124,6 +131,9 @@ public class AdapterPresenterTemp<M> {
                         Object obj=JsonUtils.fromJson(s,cls);
                         Method method = cls.getMethod("getData");
                         data=(List<M>) method.invoke(obj);
+                        if(data==null){
+                            data=new ArrayList<>();
+                        }
                         // An empty first page shows the empty view. An empty later page is still
                         // passed on.
                         if(data.size()==0&&page<=1){
@@ -155,6 +165,7 @@ public class AdapterPresenterTemp<M> {
 
             @Override
             public void onFail(Throwable e) {
+                restorePage();
                 view.setEmpty();
 
             }
@@ -162,6 +173,7 @@ public class AdapterPresenterTemp<M> {
             @Override
             public void onError(Throwable e) {
                 LogUtils.d(e.getMessage());
+                restorePage();
                 view.setEmpty();
                 // Only the exception message is inspected, so any message containing "401"
                 // triggers logout.
