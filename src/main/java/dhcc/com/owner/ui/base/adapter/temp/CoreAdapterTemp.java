@@ -100,6 +100,9 @@ public class CoreAdapterTemp<M> extends RecyclerView.Adapter<CoreAdapterTemp.MyV
                                     "<body style=\"margin: 0; padding: 0\">" + content +
                                     "</body></html>",
                             "text/html", "UTF-8");
+                } else {
+                    tempImg.setVisibility(View.VISIBLE);
+                    tempWeb.setVisibility(View.GONE);
                 }
             }
         } catch (NullPointerException e) {
