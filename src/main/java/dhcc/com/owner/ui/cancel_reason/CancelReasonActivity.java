@@ -252,7 +252,8 @@ public class CancelReasonActivity extends BaseMVPActivity<ActivityCancelReasonBi
                         // 处理图片
                         zipImg(this.uri, this.file);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新拍照");
                 }
                 break;
             case 2:// 相册中获取
@@ -275,7 +276,8 @@ public class CancelReasonActivity extends BaseMVPActivity<ActivityCancelReasonBi
                         try {
                             // 处理图片
                             zipImg(uri, file);
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
@@ -289,7 +291,14 @@ public class CancelReasonActivity extends BaseMVPActivity<ActivityCancelReasonBi
     private void zipImg(Uri uri, File file) throws Exception {
         // 获取图片
         InputStream in = getContentResolver().openInputStream(uri);
-        Bitmap bitmap = BitmapFactory.decodeStream(in);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                in.close();
+            }
+        }
         // 获取内存流
         ByteArrayOutputStream oldStream = new ByteArrayOutputStream();
         ByteArrayOutputStream newStream = new ByteArrayOutputStream();
