@@ -260,6 +260,9 @@ public class MyCarActivity extends BaseMVPActivity<ActivityMyCarBinding,MyCarPre
                             "</style></header>" +
                             "<body style=\"margin: 0; padding: 0\">" + imgHtml + "</body></html>";
                     tempView.loadData(html, "text/html", "UTF-8");
+                } else {
+                    tempView.setVisibility(android.view.View.GONE);
+                    imageView.setVisibility(android.view.View.VISIBLE);
                 }
             }
         };
