@@ -39,7 +39,7 @@ public class MyCarPresenter extends MyCarContract.AbstractPresenter {
             mRequest.setVehicleTypeList(new ArrayList<>());
         }
         //防止上次选中，这次没选的状态
-        if (StringUtils.isNotBlank(carTypeString)){
+        if (StringUtils.isNotBlank(carLengthString)){
             mRequest.setLengthList(Arrays.asList(carLengthString.split(",")));
         }else {
             mRequest.setLengthList(new ArrayList<>());
