@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -30,6 +31,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -218,6 +220,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
                         zipImg(uri, 0, file);
                     }
                 } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新拍照");
                 }
                 break;
             case 2:
@@ -244,6 +247,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
                     try {
                         zipImg(uri, 0, file);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
                 break;
@@ -253,6 +257,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
                         zipImg(this.uri, 1, this.file);
                     }
                 } catch (Exception e) {
+                    ToastUtil.showMsg("图片处理失败，请重新拍照");
                 }
                 break;
             case 4:
@@ -273,6 +278,7 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
                     try {
                         zipImg(uri1, 1, file1);
                     } catch (Exception e) {
+                        ToastUtil.showMsg("图片处理失败，请重新选择");
                     }
                 }
 
@@ -288,9 +294,17 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
      * @param file
      */
     private void zipImg(Uri URi, int index, File file) throws Exception{
-        // If the stream cannot be decoded, bitmap is null and compress throws. The caller swallows
-        // that, and the slot keeps its old image.
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(URi));
+        // If the stream cannot be decoded, bitmap is null and compress throws. The caller shows a
+        // toast, and the slot keeps its old image.
+        InputStream in = getContentResolver().openInputStream(URi);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                in.close();
+            }
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -370,6 +384,20 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
         // Always reports RESULT_OK, whether leaving after a successful upload or by going back.
         setResult(RESULT_OK);
       finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putSerializable("file", file);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        uri = savedInstanceState.getParcelable("uri");
+        file = (File) savedInstanceState.getSerializable("file");
     }
 
     @Override
