@@ -126,4 +126,12 @@ public class ChangePwdActivity extends BaseMVPActivity<ActivityChangePwdBinding,
     protected void loadData() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
