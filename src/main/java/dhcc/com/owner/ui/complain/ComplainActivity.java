@@ -33,6 +33,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -217,7 +218,15 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding, C
      * is no division by zero and quality is at most 50.
      */
     private void zipImg(Uri u, File file) throws Exception {
-        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(u));
+        InputStream in = getContentResolver().openInputStream(u);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                in.close();
+            }
+        }
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         ByteArrayOutputStream os2 = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
@@ -232,13 +241,17 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding, C
         // 解码为bitmap用于显示
         Bitmap bitmapa = BitmapFactory.decodeStream(new ByteArrayInputStream(os2.toByteArray()), null, null);
         // 写入文件
-        File f = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        File f = new File(getApplicationContext().getExternalCacheDir(),
+                StringUtils.getDate() + StringUtils.getRandom() + "_" + file.getName());
         FileOutputStream fos = new FileOutputStream(f);
-        LogUtils.d(os.toByteArray().length);
-        LogUtils.d(os2.toByteArray().length);
-        fos.write(os2.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            LogUtils.d(os.toByteArray().length);
+            LogUtils.d(os2.toByteArray().length);
+            fos.write(os2.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         ImgModel model = new ImgModel();
         model.setFile(f);
         model.setImg(bitmapa);
