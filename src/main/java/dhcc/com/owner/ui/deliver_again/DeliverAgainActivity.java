@@ -372,21 +372,21 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
 
         // The first load and unload entries become the fixed header rows, and the rest go to the
         // extra-stop lists. get(0) throws if the order has no loads or no unloads. remove(0)
-        // changes mModel's own lists.
+        // works on copies, so mModel's own lists stay whole.
         loadModel = mModel.getLoads().get(0);
         uploadModel = mModel.getUnLoads().get(0);
 
         // With a single entry, loadList keeps its previous contents, which start out empty.
         if (mModel.getLoads().size() > 1)
         {
-            mModel.getLoads().remove(0);
-            loadList = mModel.getLoads();
+            loadList = new ArrayList<>(mModel.getLoads());
+            loadList.remove(0);
         }
 
         if (mModel.getUnLoads().size() > 1)
         {
-            mModel.getUnLoads().remove(0);
-            uploadList = mModel.getUnLoads();
+            uploadList = new ArrayList<>(mModel.getUnLoads());
+            uploadList.remove(0);
         }
 
         notifyLoad();
@@ -457,6 +457,10 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
         mCarTypeString = mModel.getVehicleType();
         String[] mCarLengthArray = mCarLengthString.split(",");
         String[] mCarTypeArray = mCarTypeString.split(",");
+        clearCheck(check1);
+        clearCheck(check2);
+        mCarLengthCount = 0;
+        mCarTypeCount = 0;
         for (int i1 = 0; i1 < mCarTypes.getVehicleLength().size(); i1++)
         {
             for (int i2 = 0; i2 < mCarLengthArray.length; i2++)
@@ -837,9 +841,9 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                     ToastUtil.showMsg("请维护相应的货物品类");
                     return;
                 }
-                // The saved indices are used directly. They are set either by reLoadData's
+                // The saved indices are used when set. They are set either by reLoadData's
                 // matching or by a confirmed goods dialog.
-                if (StringUtils.isBlank(mModel.getGoodsName()))
+                if (StringUtils.isBlank(mModel.getGoodsName()) || packagePo1 < 0 || goodsPo2 < 0)
                 {
                     showGoodsTypeDialog();
                 }else
@@ -1034,11 +1038,12 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
 
     private int mCarLengthCount=0;
     private int mCarTypeCount=0;
+    private TextWatcher mVolumeWatcher;
     private void showMsgDialog(List<SpinnerModel> models,final int po1 , final int po2)
     {
         // The package choice sits in a one-element array so the anonymous adapter can change it.
         // It is only copied into packagePo2 when the dialog is confirmed.
-        final int[] po3 = {packagePo2};
+        final int[] po3 = {po1 == packagePo1 ? packagePo2 : -1};
         mMsgDialog.show();
         // Charge unit 5 marks volume and count as optional. On confirm, weight is always required,
         // and volume is also required when the charge unit is 1.
@@ -1054,9 +1059,13 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
         }
         LogUtils.d(models.get(po1).getGoodsName().size());
         mMsgDialog.title.setText(models.get(po1).getGoodsName().get(po2));
-        mMsgDialog.count.setText(""+mModel.getPiece());
-        mMsgDialog.weight.setText(""+mModel.getWeight());
-        mMsgDialog.volume.setText(""+mModel.getVolume());
+        if (mVolumeWatcher != null)
+        {
+            mMsgDialog.volume.removeTextChangedListener(mVolumeWatcher);
+        }
+        mMsgDialog.count.setText(mModel.getPiece() == null ? "" : mModel.getPiece());
+        mMsgDialog.weight.setText(mModel.getWeight() == null ? "" : mModel.getWeight());
+        mMsgDialog.volume.setText(mModel.getVolume() == null ? "" : mModel.getVolume());
         mMsgDialog.btn_turn.setOnClickListener(v -> mMsgDialog.dismiss());
 
         FlowLayoutManager manager = new FlowLayoutManager(this, false);
@@ -1072,7 +1081,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
         };
         mMsgDialog.rv_package.setLayoutManager(manager);
         mMsgDialog.rv_package.setAdapter(adapter);
-        mMsgDialog.volume.addTextChangedListener(new TextWatcher()
+        mVolumeWatcher = new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -1112,7 +1121,8 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
             {
 
             }
-        });
+        };
+        mMsgDialog.volume.addTextChangedListener(mVolumeWatcher);
         mMsgDialog.confirm.setOnClickListener(v ->
         {
             String count = mMsgDialog.count.getText().toString();
@@ -1446,12 +1456,12 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                             break;
                     }
 
-                    // arrive1 must be non-zero for every pay method. advance1 is checked only for
-                    // method 10.
+                    // arrive1 must be non-zero for every pay method except 1. advance1 is checked
+                    // only for method 10.
                     if (Double.parseDouble(StringUtils.subZero(unitPrice)) == 0)
                     {
                         ToastUtil.showMsg(mMouldModel.getPriceLabel() + "不能为0");
-                    } else if (Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0)
+                    } else if (mMouldModel.getPayMethod() != 1 && Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0)
                     {
                         ToastUtil.showMsg("到付款不能为0");
                     } else if ((mMouldModel.getPayMethod() == 10 && (Double.parseDouble(StringUtils.subZero(mPriceDialog.advance1.getText().toString())) == 0)))
