@@ -94,6 +94,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
      */
     private boolean hasZero = false;
     private TextWatcher mArriveTotalWatcher;
+    private TextWatcher mVolumeWatcher;
 
     @Override
     protected int getLayoutId() {
@@ -812,6 +813,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
         mViewBinding.uploadTimeText.setText(mModel.getRequiredUnloadingTime());
         mViewBinding.deliverService.setText(mModel.getServiceRequire());
         mViewBinding.deliverCheck.setChecked("1".equals(mModel.getIsSaveHistoricalOrder()) ? true : false);
+        mViewBinding.deliverCheck2.setChecked("1".equals(mModel.getIsPushMb()) ? true : false);
 
     }
 
@@ -837,9 +839,12 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
             mMsgDialog.count.setHint("");
         }
         mMsgDialog.title.setText(models.get(po1).getGoodsName().get(po2));
-        mMsgDialog.count.setText(mModel.getPiece() +"");
-        mMsgDialog.weight.setText(mModel.getWeight() +"");
-        mMsgDialog.volume.setText(mModel.getVolume()+"");
+        if (mVolumeWatcher != null) {
+            mMsgDialog.volume.removeTextChangedListener(mVolumeWatcher);
+        }
+        mMsgDialog.count.setText(mModel.getPiece() == null ? "" : mModel.getPiece());
+        mMsgDialog.weight.setText(mModel.getWeight() == null ? "" : mModel.getWeight());
+        mMsgDialog.volume.setText(mModel.getVolume() == null ? "" : mModel.getVolume());
         mMsgDialog.btn_turn.setOnClickListener(v -> {
             mMsgDialog.dismiss();
         });
@@ -856,7 +861,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
         mMsgDialog.rv_package.setLayoutManager(manager0);
         mMsgDialog.rv_package.setAdapter(adapter_po);
 
-        mMsgDialog.volume.addTextChangedListener(new TextWatcher() {
+        mVolumeWatcher = new TextWatcher() {
             //按体积除以6自动计算重量，最多35
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -895,7 +900,8 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        mMsgDialog.volume.addTextChangedListener(mVolumeWatcher);
 
         mMsgDialog.confirm.setOnClickListener(v -> {
             String piece = mMsgDialog.count.getText().toString();
@@ -1249,8 +1255,8 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                 ToastUtil.showMsg(mMouldModel.getPriceLabel() + "不能为0");
                 return;
             }
-            // The arrive1 field must be non-zero on confirm, whatever the pay method is.
-            if (Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0) {
+            // The arrive1 field must be non-zero on confirm for every pay method except 1.
+            if (mMouldModel.getPayMethod() != 1 && Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0) {
                 ToastUtil.showMsg("到付款不能为0");
                 return;
             }
