@@ -116,8 +116,8 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
                     // Advance is whatever part of the total is not paid on arrival. For example,
                     // total 1000 and arrival 300 give advance 700, arrive1 300 and advance1 700.
                     // The fuel parts are reset to 0.
-                    double advance = Double.parseDouble(StringUtils.subZero(mPriceDialog.total.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()));
-                    mPriceDialog.advanceTotal.setText(StringUtils.subZero("" + advance));
+                    BigDecimal advance = new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())));
+                    mPriceDialog.advanceTotal.setText(StringUtils.subZero(advance.toPlainString()));
 
                     mPriceDialog.arrive1.setText(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()));
                     mPriceDialog.arrive2.setText("0");
@@ -443,7 +443,7 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.deliver_goods_msg:
-                if (mGoodsTypes.size() == 0) {
+                if (mGoodsTypes == null || mGoodsTypes.size() == 0) {
                     ToastUtil.showMsg("请维护相应的货物品类");
                     return;
                 }
@@ -837,7 +837,7 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
                 return;
             }
 
-            if (Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0) {
+            if (mMouldModel.getPayMethod() != 1 && Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0) {
                 ToastUtil.showMsg("到付款不能为0");
                 return;
             }
@@ -1002,8 +1002,8 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
 
 
                 } else {
-                    double arrive1 = Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()));
-                    mPriceDialog.arrive1.setText(StringUtils.subZero("" + arrive1));
+                    BigDecimal arrive1 = new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString())));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(arrive1.toPlainString()));
 
                 }
             }
