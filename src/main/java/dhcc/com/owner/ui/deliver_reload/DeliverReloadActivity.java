@@ -1044,14 +1044,16 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                 break;
             //重设模具
             case R.id.deliver_mould:
-                // Pushes the current price fields back into the engine so the mould editor opens
-                // with them.
-                mModel.getDispatchEngine().setFixedPrice(mModel.getFixedPrice());
-                mModel.getDispatchEngine().setCeilingPrice(mModel.getCeilingPrice());
-                mModel.getDispatchEngine().setExpectedFreight(mModel.getExpectedFreight());
-                mModel.getDispatchEngine().setDeposit(mModel.getDeposit());
+                // On the first open, pushes the order's price fields into the engine so the mould
+                // editor opens with them. Later opens keep what the editor returned.
+                if (mMouldModel == mModel.getDispatchEngine()) {
+                    mMouldModel.setFixedPrice(mModel.getFixedPrice());
+                    mMouldModel.setCeilingPrice(mModel.getCeilingPrice());
+                    mMouldModel.setExpectedFreight(mModel.getExpectedFreight());
+                    mMouldModel.setDeposit(mModel.getDeposit());
+                }
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("model", mModel.getDispatchEngine());
+                bundle.putSerializable("model", mMouldModel);
                 launchActivityForResult(MouldEditActivity.class, bundle, 104);
                 break;
             case R.id.load_1:
