@@ -540,6 +540,8 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding,HomePresen
                     mSelectDialog.goodsCategory.setEnabled(false);
                 }else{
                     mSelectDialog.goodsCategory.setEnabled(true);
+                    mSelectDialog.goodsCategory.setAdapter(null);
+                    mGoodsCategorys = new ArrayList<>();
                     mPresenter.loadGoodsCategory(mGoodsTypes.get(mSelectDialog.goodsType.getSelectedItemPosition()).getValue());
                 }
             }
@@ -682,28 +684,37 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding,HomePresen
 
             // The area text is "province/city/district" as written by the picker's done handler,
             // so split("/") yields indexes 0, 1 and 2. For example, "A/B/C" becomes province A,
-            // city B, district C. Blank text means no area filter and leaves those fields
-            // untouched.
+            // city B, district C. Blank text means no area filter and empties those fields.
             if(StringUtils.isNotBlank(loadArea)){
                 mSelectModel.setLoadProvince(loadArea.split("/")[0]);
                 mSelectModel.setLoadCity(loadArea.split("/")[1]);
                 mSelectModel.setLoadDistrict(loadArea.split("/")[2]);
+            }else{
+                mSelectModel.setLoadProvince("");
+                mSelectModel.setLoadCity("");
+                mSelectModel.setLoadDistrict("");
             }
 
             if(StringUtils.isNotBlank(upLoadArea)){
                 mSelectModel.setUnLoadProvince(upLoadArea.split("/")[0]);
                 mSelectModel.setUnLoadCity(upLoadArea.split("/")[1]);
                 mSelectModel.setUnLoadDistrict(upLoadArea.split("/")[2]);
+            }else{
+                mSelectModel.setUnLoadProvince("");
+                mSelectModel.setUnLoadCity("");
+                mSelectModel.setUnLoadDistrict("");
             }
 
             // Spinner position and mGoodsTypes index must line up. Position 0 is the placeholder
             // with value "", which sends an empty goods type when none is chosen.
-            mSelectModel.setGoodsType(mGoodsTypes.get((int) mSelectDialog.goodsType.getSelectedItemPosition()).getValue());
+            int typePos = mSelectDialog.goodsType.getSelectedItemPosition();
+            mSelectModel.setGoodsType(typePos > 0 ? mGoodsTypes.get(typePos).getValue() : "");
 
-            // mGoodsCategorys is only filled after a real goods type was picked. At position 0 the
-            // category is sent as "" instead of reading the category spinner.
-            if(mSelectDialog.goodsType.getSelectedItemPosition()!=0){
-                mSelectModel.setGoodsCategory(mGoodsCategorys.get((int) mSelectDialog.goodsCategory.getSelectedItemPosition()).getValue());
+            // mGoodsCategorys is only filled after a real goods type was picked. At position 0, or
+            // before the categories load, the category is sent as "".
+            int categoryPos = mSelectDialog.goodsCategory.getSelectedItemPosition();
+            if(typePos > 0 && categoryPos >= 0){
+                mSelectModel.setGoodsCategory(mGoodsCategorys.get(categoryPos).getValue());
             }else{
                 mSelectModel.setGoodsCategory("");
             }
@@ -1107,6 +1118,14 @@ public class HomeActivity extends BaseMVPActivity<ActivityHomeBinding,HomePresen
         mGoodsTypes.add(spinnerModel);
 
         mGoodsTypes.addAll(list);
+
+        if(mSelectDialog != null){
+            List<String> types = new ArrayList<>();
+            for(SpinnerModel model : mGoodsTypes){
+                types.add(model.getLabel());
+            }
+            mSelectDialog.goodsType.setAdapter(new ArrayAdapter<>(this,R.layout.my_spinner,types));
+        }
 
     }
 
