@@ -421,6 +421,7 @@ public class HomePresenter extends HomeContract.AbstractPresenter {
                 mView.toastMsg(msg);
                 break;
             case "glZuul/glFin/rest/shipperWallet/queryBalance":
+            case "glZuul/glSys/rest/sys/shipper/queryShipperUserAuth":
                 mView.initPriceError();
                 break;
         }
