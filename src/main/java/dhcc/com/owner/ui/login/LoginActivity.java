@@ -368,4 +368,12 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding, LoginPr
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
