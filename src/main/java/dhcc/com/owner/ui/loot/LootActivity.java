@@ -12,6 +12,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.math.BigDecimal;
+
 import dhcc.com.owner.R;
 import dhcc.com.owner.databinding.ActivityLootBinding;
 import dhcc.com.owner.http.RequestUrl;
@@ -334,7 +336,7 @@ public class LootActivity extends BaseMVPActivity<ActivityLootBinding, LootPrese
                 if (Double.parseDouble(StringUtils.subZero(mDialog.arrive2.getText().toString())) > Double.parseDouble(StringUtils.subZero(mDialog.arriveTotal.getText().toString()))) {
                     mDialog.arrive2.setText(StringUtils.subZero(mDialog.arriveTotal.getText().toString()));
                 } else {
-                    mDialog.arrive1.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mDialog.arrive2.getText().toString())))));
+                    mDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -368,7 +370,7 @@ public class LootActivity extends BaseMVPActivity<ActivityLootBinding, LootPrese
                 if (Double.parseDouble(StringUtils.subZero(mDialog.advance2.getText().toString())) > Double.parseDouble(StringUtils.subZero(mDialog.advanceTotal.getText().toString()))) {
                     mDialog.advance2.setText(StringUtils.subZero(mDialog.advanceTotal.getText().toString()));
                 } else {
-                    mDialog.advance1.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mDialog.advanceTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mDialog.advance2.getText().toString())))));
+                    mDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mDialog.advance2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -388,7 +390,7 @@ public class LootActivity extends BaseMVPActivity<ActivityLootBinding, LootPrese
                 if (Double.parseDouble(StringUtils.subZero(mDialog.arrive2.getText().toString())) > Double.parseDouble(StringUtils.subZero(mDialog.arriveTotal.getText().toString()))) {
                     mDialog.arrive2.setText(StringUtils.subZero(mDialog.arriveTotal.getText().toString()));
                 } else {
-                    mDialog.arrive1.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mDialog.arrive2.getText().toString())))));
+                    mDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -427,7 +429,7 @@ public class LootActivity extends BaseMVPActivity<ActivityLootBinding, LootPrese
                     // The advance is whatever the arrival total leaves of the freight: with a
                     // freight of 1000 and 400 on arrival, the advance is 600. Both fuel-card
                     // shares reset to 0, so all of each total becomes cash.
-                    mDialog.advanceTotal.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mDialog.totalPrice.getText().toString())) - Double.parseDouble(StringUtils.subZero(mDialog.arriveTotal.getText().toString())))));
+                    mDialog.advanceTotal.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mDialog.totalPrice.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mDialog.arriveTotal.getText().toString()))).toPlainString()));
                     mDialog.arrive1.setText(StringUtils.subZero(mDialog.arriveTotal.getText().toString()));
                     mDialog.arrive2.setText("0");
                     mDialog.advance1.setText(StringUtils.subZero(mDialog.advanceTotal.getText().toString()));
