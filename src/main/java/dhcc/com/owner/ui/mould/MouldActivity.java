@@ -42,6 +42,9 @@ public class MouldActivity extends BaseMVPActivity<ActivityMouldBinding,MouldPre
     }
 
     public void confirm(View view){
+        if (mMould == null) {
+            return;
+        }
         String max = mViewBinding.mouldMax.getText().toString();
         String price = mViewBinding.mouldPrice.getText().toString();
         String oil = mViewBinding.advancePrice1.getText().toString();
