@@ -134,7 +134,7 @@ public class OrderActivity extends BaseMVPActivity<ActivityOrderBinding, OrderPr
                 break;
             case R.id.order_unusual:
                 //异常办理
-                if(mModel.getStatus()<30||mModel.getIsSubmit()==1){
+                if(mModel.getStatus()<30||mModel.getIsSubmit()!=5){
                         launchActivity(UnusualActivity.class,bundle);
                 }
                 break;
