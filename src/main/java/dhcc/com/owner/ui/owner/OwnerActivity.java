@@ -174,6 +174,14 @@ public class OwnerActivity extends BaseMVPActivity<ActivityOwnerBinding, OwnerPr
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showToastMsg(String msg) {
         ToastUtil.showMsg(msg);
     }
