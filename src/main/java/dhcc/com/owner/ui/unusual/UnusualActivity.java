@@ -231,7 +231,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         switch (requestCode) {
 
             // The camera wrote the image to file through uri, so it is read back from there. Any
-            // failure is silently dropped.
+            // failure shows a toast.
             case 1:
 
                 try {
@@ -241,7 +241,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                     }
 
                 } catch (Exception e) {
-
+                    ToastUtil.showMsg("图片处理失败，请重新拍照");
                 }
 
                 break;
@@ -278,7 +278,7 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
                             zipImg(uri, file);
 
                         } catch (Exception e) {
-
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
 
@@ -290,13 +290,14 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
 
     /**
      * Re-encodes the image as JPEG and lowers the quality once when the full-quality result
-     * reaches 1 MB. It then writes the result to the external cache under the source file name and
-     * appends it to the photo list.
+     * reaches 1 MB. It then writes the result to the external cache under the source file name,
+     * behind a date and random prefix, and appends it to the photo list.
      */
     private void zipImg(Uri uri, File file) throws Exception {
 
         InputStream inputStream = getContentResolver().openInputStream(uri);
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        inputStream.close();
 
         ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
         ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
@@ -323,17 +324,20 @@ public class UnusualActivity extends BaseMVPActivity<ActivityUnusualBinding, Unu
         // Decoded from the compressed bytes, so the preview shows what will be uploaded.
         Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(baos2.toByteArray()), null, null);
 
-        // Uses the source file's name, so for camera shots this overwrites the original capture in
-        // the same cache dir.
-        File file1 = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        // Uses the source file's name behind a date and random prefix, so files with the same
+        // name from different folders do not share one cache file.
+        File file1 = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + "_" + file.getName());
         FileOutputStream fos = new FileOutputStream(file1);
 
         LogUtils.d(baos1.toByteArray().length);
         LogUtils.d(baos2.toByteArray().length);
 
-        fos.write(baos2.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(baos2.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         ImgModel model = new ImgModel();
         model.setFile(file1);
