@@ -368,8 +368,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.advancePrice1.setText("0");
                     mViewBinding.advancePrice2.setText("0");
                 } else {
-                    mViewBinding.advancePriceTotal.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mViewBinding.total2.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()))) + ""));
+                    mViewBinding.advancePriceTotal.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mViewBinding.total2.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()))).toPlainString()));
                     mViewBinding.arrivePrice1.setText(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()));
                     mViewBinding.arrivePrice2.setText("0");
                     mViewBinding.advancePrice1.setText(StringUtils.subZero(mViewBinding.advancePriceTotal.getText().toString()));
@@ -636,8 +635,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                         Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()))) {
                     mViewBinding.arrivePrice2.setText(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()));
                 } else {
-                    mViewBinding.arrivePrice1.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePrice2.getText().toString()))) + ""));
+                    mViewBinding.arrivePrice1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mViewBinding.arrivePrice2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -671,8 +669,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.advancePrice2.setText(total);
                     mViewBinding.advancePrice2.setSelection(total.length());
                 } else {
-                    mViewBinding.advancePrice1.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mViewBinding.advancePriceTotal.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mViewBinding.advancePrice2.getText().toString()))) + ""));
+                    mViewBinding.advancePrice1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mViewBinding.advancePriceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mViewBinding.advancePrice2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -707,8 +704,7 @@ public class AgreementConfirmActivity extends BaseMVPActivity<ActivityAgreementC
                     mViewBinding.arrivePrice2.setText(total);
                     mViewBinding.arrivePrice2.setSelection(total.length());
                 } else {
-                    mViewBinding.arrivePrice1.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mViewBinding.arrivePrice2.getText().toString()))) + ""));
+                    mViewBinding.arrivePrice1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mViewBinding.arrivePriceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mViewBinding.arrivePrice2.getText().toString()))).toPlainString()));
                 }
             }
 

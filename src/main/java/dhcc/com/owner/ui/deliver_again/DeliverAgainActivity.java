@@ -132,8 +132,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                     mPriceDialog.advance2.setText("0");
                 } else
                 {
-                    mPriceDialog.advanceTotal.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mPriceDialog.total.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())))));
+                    mPriceDialog.advanceTotal.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))).toPlainString()));
                     mPriceDialog.arrive1.setText(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()));
                     mPriceDialog.arrive2.setText("0");
                     mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()));
@@ -1597,8 +1596,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                     mPriceDialog.arrive2.setText(text);
                 } else
                 {
-                    mPriceDialog.arrive1.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString())))));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -1689,8 +1687,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                     mPriceDialog.advance2.setSelection(len);
                 } else
                 {
-                    mPriceDialog.advance1.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString())))));
+                    mPriceDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -1719,8 +1716,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                     mPriceDialog.arrive2.setSelection(len);
                 } else
                 {
-                    mPriceDialog.arrive1.setText(StringUtils.subZero("" + (Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))
-                            - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString())))));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 

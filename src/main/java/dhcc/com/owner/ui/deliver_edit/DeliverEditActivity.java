@@ -141,9 +141,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                     mPriceDialog.advance1.setText("0");
                     mPriceDialog.advance2.setText("0");
                 } else {
-                    mPriceDialog.advanceTotal.setText(StringUtils.subZero("" +
-                            (Double.parseDouble(StringUtils.subZero(mPriceDialog.total.getText().toString())) -
-                                    Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())))));
+                    mPriceDialog.advanceTotal.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))).toPlainString()));
                     mPriceDialog.arrive1.setText(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()));
                     mPriceDialog.arrive2.setText("0");
                     mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()));
@@ -1370,7 +1368,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                         > Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))) {
                     mPriceDialog.arrive2.setText(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()));
                 } else {
-                    mPriceDialog.arrive1.setText(StringUtils.subZero(Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString())) + ""));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -1447,8 +1445,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                     int position = mPriceDialog.advance2.getText().toString().length();
                     mPriceDialog.advance2.setSelection(position);
                 } else {
-                    mPriceDialog.advance1.setText(StringUtils.subZero(Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())) -
-                            Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString())) + ""));
+                    mPriceDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -1474,8 +1471,7 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
                     int position = mPriceDialog.arrive2.getText().toString().length();
                     mPriceDialog.arrive2.setSelection(position);
                 } else {
-                    mPriceDialog.arrive1.setText(StringUtils.subZero(Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())) -
-                            Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString())) + ""));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 

@@ -1103,8 +1103,8 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
                     mPriceDialog.advance2.setSelection(index);
 
                 } else {
-                    double advance1 = Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString()));
-                    mPriceDialog.advance1.setText(StringUtils.subZero("" + advance1));
+                    BigDecimal advance1 = new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString())));
+                    mPriceDialog.advance1.setText(StringUtils.subZero(advance1.toPlainString()));
 
                 }
             }
@@ -1131,8 +1131,8 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
                     mPriceDialog.arrive2.setSelection(index);
 
                 } else {
-                    double arrive1 = Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()));
-                    mPriceDialog.arrive1.setText(StringUtils.subZero("" + arrive1));
+                    BigDecimal arrive1 = new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString())));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(arrive1.toPlainString()));
 
                 }
 

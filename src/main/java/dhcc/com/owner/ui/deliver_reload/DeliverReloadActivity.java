@@ -154,7 +154,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                     mPriceDialog.advance1.setText("0");
                     mPriceDialog.advance2.setText("0");
                 } else {
-                    mPriceDialog.advanceTotal.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mPriceDialog.total.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))) + ""));
+                    mPriceDialog.advanceTotal.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()))).toPlainString()));
                     mPriceDialog.arrive1.setText(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString()));
                     mPriceDialog.arrive2.setText("0");
                     mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()));
@@ -1425,7 +1425,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                     String allString = StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString());
                     mPriceDialog.arrive2.setText(allString);
                 } else {
-                    mPriceDialog.arrive1.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))) + ""));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -1512,7 +1512,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                     int len = mPriceDialog.advance2.getText().toString().length();
                     mPriceDialog.advance2.setSelection(len);
                 } else {
-                    mPriceDialog.advance1.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))) + ""));
+                    mPriceDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))).toPlainString()));
                 }
             }
 
@@ -1537,7 +1537,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                     int len = mPriceDialog.arrive2.getText().toString().length();
                     mPriceDialog.arrive2.setSelection(len);
                 } else {
-                    mPriceDialog.arrive1.setText(StringUtils.subZero((Double.parseDouble(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())) - Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))) + ""));
+                    mPriceDialog.arrive1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.arriveTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.arrive2.getText().toString()))).toPlainString()));
                 }
             }
 
