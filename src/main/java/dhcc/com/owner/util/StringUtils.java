@@ -138,14 +138,15 @@ public class StringUtils {
 
     /**
      * 去掉小数末尾多余的0和小数点，如 "12.50" 得 "12.5"，"120.0" 得 "120"，"0.00" 得 "0"；
-     * 空字符串得 "0"（金额输入框清空时按0计算），整数（"100"）和非数字原样返回，null 返回 null。
+     * 空字符串和单独的小数点得 "0"（金额输入框清空或只输入了"."时按0计算），整数（"100"）和非数字原样返回，
+     * null 返回 null。
      */
     public static String subZero(String s) {
         if (s == null) {
             return null;
         }
         String text = s.trim();
-        if (text.isEmpty()) {
+        if (text.isEmpty() || text.equals(".")) {
             return "0";
         }
         if (!text.matches("[-+]?(\\d+\\.\\d*|\\.\\d+)")) {
