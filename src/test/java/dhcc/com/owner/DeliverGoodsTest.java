@@ -92,6 +92,10 @@ public class DeliverGoodsTest extends AppTest {
         goods.count.setText("100");
         goods.volume.setText("30");
         assertEquals("5", goods.weight.getText().toString());
+        // Pasted into the emptied field, 99 t is refused as typing is: the limit is 35.
+        goods.weight.getText().clear();
+        goods.weight.getText().append("99");
+        assertEquals("", goods.weight.getText().toString());
         goods.weight.setText("12");
         goods.confirm.performClick();
         assertEquals("大米,桶装,100个,12吨,30方", text(form, R.id.deliver_goods));
@@ -136,6 +140,28 @@ public class DeliverGoodsTest extends AppTest {
         click(home, "已发布");
         click(home, "发布中");
         waitFor(() -> texts(home).contains("大米"));
+    }
+
+    @Test
+    public void pricesAnAdvanceOnlyRule() {
+        HomeActivity home = signIn();
+        DeliverGoodsActivity form = openForm(home);
+        ((Spinner) form.findViewById(R.id.deliver_spinner)).setSelection(2);
+        waitFor(() -> "预付".equals(text(form, R.id.mould_pay_type)));
+        form.findViewById(R.id.deliver_goods_msg).performClick();
+        ((GoodsTypeDialog) ShadowDialog.getLatestDialog()).type2.performItemClick(null, 0, 0);
+        GoodsMsgDialog goods = (GoodsMsgDialog) ShadowDialog.getLatestDialog();
+        goods.volume.setText("10");
+        goods.weight.setText("12");
+        goods.confirm.performClick();
+        form.findViewById(R.id.price_msg).performClick();
+        PriceDialog price = (PriceDialog) ShadowDialog.getLatestDialog();
+        price.unit.setText("150.5");
+        assertEquals("1505.0 1505", price.total.getText() + " " + price.advanceTotal.getText());
+        price.advance2.setText("200.2");
+        assertEquals("1304.8", price.advance1.getText().toString());
+        price.confirm.performClick();
+        assertEquals("已填写", text(form, R.id.price_msg_text));
     }
 
     @Test

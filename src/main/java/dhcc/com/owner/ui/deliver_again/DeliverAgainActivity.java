@@ -1384,8 +1384,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
 
     /**
      * Goods must be chosen first because the total is derived from volume or weight. A new dialog
-     * is built on every call and its fields are linked according to the pay method. Method 1 links
-     * nothing, since initAdvance is empty.
+     * is built on every call and its fields are linked according to the pay method.
      */
     private void showPriceDialog()
     {
@@ -1507,8 +1506,85 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
         }
     }
 
+    /**
+     * Pay method 1: everything is paid in advance, so advanceTotal follows the total.
+     */
     private void initAdvance()
     {
+        mPriceDialog.payType1.setVisibility(View.VISIBLE);
+        mPriceDialog.payType2.setVisibility(View.GONE);
+        mPriceDialog.payTypeLine.setVisibility(View.GONE);
+
+        mPriceDialog.unit.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after)
+            {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count)
+            {
+                switch (mMouldModel.getChargeUnit())
+                {
+                    case 1:
+                        double fuelViolume = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + fuelViolume);
+                        break;
+                    case 5:
+                        double fuelWeight = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + fuelWeight);
+                        break;
+                    case 10:
+                        double peicePrice = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + peicePrice);
+                        break;
+                }
+                // Every unit price change puts the whole total on the advance side.
+                mPriceDialog.advanceTotal.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance2.setText("0");
+                if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString()))) < 1)
+                {
+                    ToastUtil.showMsg("总运费要求小于1000000");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s)
+            {
+
+            }
+        });
+        // The fuel part is capped at the advance total and the cash part takes the rest.
+        mPriceDialog.advance2.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after)
+            {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count)
+            {
+                if (Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString())) > Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())))
+                {
+                    String text = StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString());
+                    mPriceDialog.advance2.setText(text);
+                } else
+                {
+                    mPriceDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))).toPlainString()));
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s)
+            {
+
+            }
+        });
     }
 
     /**

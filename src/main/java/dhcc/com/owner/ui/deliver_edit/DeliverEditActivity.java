@@ -1281,8 +1281,6 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
             // blocks deliver.
             hasZero = false;
         });
-        // Pay method 1 goes through initAdvance, which attaches no watchers. In that mode the
-        // totals are not recomputed from the unit price.
         switch (mMouldModel.getPayMethod()) {
             case 1:
                 initAdvance();
@@ -1483,7 +1481,73 @@ public class DeliverEditActivity extends BaseMVPActivity<ActivityDeliverEditBind
     }
 
 
+    /**
+     * Pay method 1: everything is paid in advance, so advanceTotal follows the total.
+     */
     private void initAdvance() {
+        mPriceDialog.payType1.setVisibility(View.VISIBLE);
+        mPriceDialog.payType2.setVisibility(View.GONE);
+        mPriceDialog.payTypeLine.setVisibility(View.GONE);
+
+        mPriceDialog.unit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                switch (mMouldModel.getChargeUnit()) {
+                    case 1:
+                        double total1 = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText(total1 + "");
+                        break;
+                    case 5:
+                        double total2 = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText(total2 + "");
+                        break;
+                    case 10:
+                        String total3 = StringUtils.subZero(Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())) + "");
+                        double tt = new BigDecimal(total3).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText(tt + "");
+                        break;
+                }
+                // Every unit price change puts the whole total on the advance side.
+                mPriceDialog.advanceTotal.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance2.setText("0");
+                if (new BigDecimal(1000000).compareTo(new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString()))) < 1) {
+                    ToastUtil.showMsg("总运费要求小于1000000");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        // The fuel part is capped at the advance total and the cash part takes the rest.
+        mPriceDialog.advance2.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))
+                        > Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()))) {
+                    mPriceDialog.advance2.setText(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()));
+                } else {
+                    mPriceDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))).toPlainString()));
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
 
     }
 }

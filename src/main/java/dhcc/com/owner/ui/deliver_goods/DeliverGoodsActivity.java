@@ -882,7 +882,6 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
             mPriceDialog = null;
         });
 
-        // Method 1 adds no watchers, so its fields are not recomputed when the unit price changes.
         switch (mMouldModel.getPayMethod()) {
             case 1:
                 initAdvance();
@@ -1148,7 +1147,95 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
 
     }
 
+    /**
+     * Pay method 1: everything is paid in advance, so advanceTotal follows the total.
+     */
     private void initAdvance() {
+        mPriceDialog.payType1.setVisibility(View.VISIBLE);
+        mPriceDialog.payType2.setVisibility(View.GONE);
+        mPriceDialog.payTypeLine.setVisibility(View.GONE);
+
+        mPriceDialog.unit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                switch (mMouldModel.getChargeUnit()) {
+                    //方
+                    case 1:
+                        BigDecimal d1 = new BigDecimal(mModel.getVolume());
+                        BigDecimal d2 = new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()));
+
+                        double total = d1.multiply(d2).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + total);
+                        break;
+                    //吨
+                    case 5:
+                        BigDecimal d3 = new BigDecimal(mModel.getWeight());
+                        BigDecimal d4 = new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()));
+
+                        double total1 = d3.multiply(d4).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + total1);
+                        break;
+                    //车
+                    case 10:
+                        String unit = StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())));
+                        double total2 = new BigDecimal(unit).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + total2);
+                        break;
+                }
+
+
+                // Every unit price change puts the whole total on the advance side.
+                mPriceDialog.advanceTotal.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance2.setText("0");
+
+                BigDecimal b1 = new BigDecimal(1000000);
+                BigDecimal b2 = new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+
+                if (b1.compareTo(b2) < 1) {
+                    ToastUtil.showMsg("总运费要求小于1000000");
+                }
+            }
+
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+
+        // The fuel part is capped at the advance total and the cash part takes the rest.
+        mPriceDialog.advance2.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString())) > Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()))) {
+                    String max = StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString());
+                    mPriceDialog.advance2.setText(max);
+
+
+                } else {
+                    BigDecimal advance1 = new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString())));
+                    mPriceDialog.advance1.setText(StringUtils.subZero(advance1.toPlainString()));
+
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
 
     }
 

@@ -1300,8 +1300,8 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
                 return;
             }
 
-            // arrive1 must be non-zero whatever the pay method.
-            if (Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0) {
+            // arrive1 must be non-zero for every pay method except 1.
+            if (mMouldModel.getPayMethod() != 1 && Double.parseDouble(StringUtils.subZero(mPriceDialog.arrive1.getText().toString())) == 0) {
                 ToastUtil.showMsg("到付款不能为0");
                 return;
             }
@@ -1548,7 +1548,79 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
         });
     }
 
+    /**
+     * Pay method 1: everything is paid in advance, so advanceTotal follows the total.
+     */
     private void initAdvance() {
+        mPriceDialog.payType1.setVisibility(View.VISIBLE);
+        mPriceDialog.payType2.setVisibility(View.GONE);
+        mPriceDialog.payTypeLine.setVisibility(View.GONE);
 
+        mPriceDialog.unit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                switch (mMouldModel.getChargeUnit()) {
+                    //按体积
+                    case 1:
+                        double temp1 = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText(temp1 + "");
+                        break;
+                    //按重量
+                    case 5:
+                        double temp2 = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText(temp2 + "");
+                        break;
+                    case 10:
+                        String s1 = StringUtils.subZero(Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())) + "");
+                        double temp3 = new BigDecimal(s1).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText(temp3 + "");
+                        break;
+                }
+                // Every unit price change puts the whole total on the advance side.
+                mPriceDialog.advanceTotal.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance1.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+                mPriceDialog.advance2.setText("0");
+
+                BigDecimal val = new BigDecimal(1000000);
+                BigDecimal val2 = new BigDecimal(StringUtils.subZero(mPriceDialog.total.getText().toString()));
+
+                if (val.compareTo(val2) < 1) {
+                    ToastUtil.showMsg("总运费要求小于1000000");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        // The fuel part is capped at the advance total and the cash part takes the rest.
+        mPriceDialog.advance2.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (Double.parseDouble(StringUtils.subZero(mPriceDialog.advance2.getText().toString())) > Double.parseDouble(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString()))) {
+                    String allString = StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString());
+                    mPriceDialog.advance2.setText(allString);
+                } else {
+                    mPriceDialog.advance1.setText(StringUtils.subZero(new BigDecimal(StringUtils.subZero(mPriceDialog.advanceTotal.getText().toString())).subtract(new BigDecimal(StringUtils.subZero(mPriceDialog.advance2.getText().toString()))).toPlainString()));
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
     }
 }
