@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -76,6 +78,25 @@ public class DeliveryListTest extends AppTest {
         TRecyclerView deliving = home.findViewById(R.id.lv_deliving);
         deliving.reFetch();
         waitFor(() -> row(deliving, made.get("orderNo").getAsString()) != null);
+    }
+
+    @Test
+    public void deliverAgainKeepsTheStopsWhenTheTemplateChanges() {
+        HomeActivity home = signIn();
+        publish("RU01", "{volume:'12',isSaveHistoricalOrder:'1',loads:[{province:'辽宁省',city:'沈阳市',district:'和平区',"
+                + "address:'中华路1号'},{province:'辽宁省',city:'沈阳市',district:'皇姑区',address:'黄河大街5号'}]}");
+        click(home, "常发货源");
+        click(home.findViewById(R.id.lv_deliver), "12方", "再发一单");
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        DeliverAgainActivity again = next(home, DeliverAgainActivity.class);
+        waitFor(() -> "已填写".contentEquals(text(again, R.id.price_msg_text)));
+        Spinner rules = again.findViewById(R.id.deliver_spinner);
+        rules.setSelection(1);
+        waitFor(() -> "到付".equals(text(again, R.id.mould_pay_type)));
+        rules.setSelection(0);
+        waitFor(() -> "预付+到付".equals(text(again, R.id.mould_pay_type)));
+        assertEquals("中华路1号", text(again, R.id.load_1_address));
+        assertEquals(1, ((ListView) again.findViewById(R.id.lv_load)).getCount());
     }
 
     @Test

@@ -212,6 +212,15 @@ public class HomeTest extends AppTest {
         dial.tel.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:13900000002", intent.getAction() + " " + intent.getData());
+
+        // The search emptied again, the place cleared in its picker: nothing filters any more.
+        click(home, "筛选");
+        search.goodsType.setSelection(0);
+        search.name.setText("");
+        search.loadArea.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clear).performClick();
+        search.confirm.performClick();
+        shows(list, new String[]{"李建国", "王志强", "赵丽"});
     }
 
     @Test

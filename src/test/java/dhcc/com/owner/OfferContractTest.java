@@ -258,7 +258,7 @@ public class OfferContractTest extends AppTest {
         click(changed, "确认修改");
         toast("总运费要求小于1000000");
         unit.setText("160");
-        ((TextView) changed.findViewById(R.id.advance_price_1)).setText("3840");
+        assertEquals("3840", ((TextView) changed.findViewById(R.id.advance_price_1)).getText().toString());
         click(changed, "确认修改");
         toast("运输单已确认");
 
