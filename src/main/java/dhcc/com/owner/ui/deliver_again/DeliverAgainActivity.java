@@ -835,7 +835,7 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                 launchActivityForResult(LoadListActivity.class,bundle,104);
                 break;
             case R.id.deliver_goods_msg:
-                if (mGoodsTypes.size()==0)
+                if (mGoodsTypes == null || mGoodsTypes.size()==0)
                 {
                     ToastUtil.showMsg("请维护相应的货物品类");
                     return;

@@ -66,6 +66,7 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
     private MyListViewAdapter mGoodsTypeDetailAdapter, mGoodsTypeAdapter;
     private PriceDialog mPriceDialog;
     private TextWatcher mArriveTotalWatcher;
+    private TextWatcher mVolumeWatcher;
 
     private DeliverModel mModel = new DeliverModel();
 
@@ -1548,6 +1549,9 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
         mMsgDialog.btn_turn.setOnClickListener(v -> {
             mMsgDialog.dismiss();
         });
+        if (mVolumeWatcher != null) {
+            mMsgDialog.volume.removeTextChangedListener(mVolumeWatcher);
+        }
 
 
         // Prefills count and volume only when a nonzero weight is already stored, meaning goods
@@ -1590,7 +1594,7 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
         mMsgDialog.rv_package.setAdapter(mAdapter);
 
 
-        mMsgDialog.volume.addTextChangedListener(new TextWatcher() {
+        mVolumeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1629,7 +1633,8 @@ public class DeliverGoodsActivity extends BaseMVPActivity<ActivityDeliverGoodsBi
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        mMsgDialog.volume.addTextChangedListener(mVolumeWatcher);
 
 
         mMsgDialog.confirm.setOnClickListener(v -> {

@@ -109,6 +109,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
     private PriceDialog mPriceDialog;
     private PriceModel mPriceModel = new PriceModel();
     private TextWatcher mArriveTotalWatcher;
+    private TextWatcher mVolumeWatcher;
 
     @Override
     protected int getLayoutId() {
@@ -636,6 +637,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
 
         mViewBinding.deliverService.setText(mModel.getServiceRequire());
         mViewBinding.deliverCheck.setChecked("1".equals(mModel.getIsSaveHistoricalOrder()));
+        mViewBinding.deliverCheck2.setChecked("1".equals(mModel.getIsPushMb()));
 
         //指派司机
         switch (mMouldModel.getDispatchModel()) {
@@ -679,9 +681,12 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
         }
 
         mMsgDialog.title.setText(models.get(position1).getGoodsName().get(position2));
-        mMsgDialog.count.setText(mModel.getPiece() + "");
-        mMsgDialog.weight.setText(mModel.getWeight() + "");
-        mMsgDialog.volume.setText(mModel.getVolume() + "");
+        if (mVolumeWatcher != null) {
+            mMsgDialog.volume.removeTextChangedListener(mVolumeWatcher);
+        }
+        mMsgDialog.count.setText(mModel.getPiece() == null ? "" : mModel.getPiece());
+        mMsgDialog.weight.setText(mModel.getWeight() == null ? "" : mModel.getWeight());
+        mMsgDialog.volume.setText(mModel.getVolume() == null ? "" : mModel.getVolume());
         mMsgDialog.btn_turn.setOnClickListener(v -> mMsgDialog.dismiss());
 
         FlowLayoutManager manager2 = new FlowLayoutManager(this, false);
@@ -698,7 +703,7 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
         mMsgDialog.rv_package.setAdapter(adapter2);
 
         //计算重量
-        mMsgDialog.volume.addTextChangedListener(new TextWatcher() {
+        mVolumeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence seq, int start, int count, int after) {
 
@@ -733,7 +738,8 @@ public class DeliverReloadActivity extends BaseMVPActivity<ActivityDeliverReload
             public void afterTextChanged(Editable seq) {
 
             }
-        });
+        };
+        mMsgDialog.volume.addTextChangedListener(mVolumeWatcher);
 
         mMsgDialog.confirm.setOnClickListener(v -> {
             String count = mMsgDialog.count.getText().toString();
