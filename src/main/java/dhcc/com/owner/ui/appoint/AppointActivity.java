@@ -248,6 +248,9 @@ public class AppointActivity extends BaseMVPActivity<ActivityAppointBinding,Appo
                     String pic = RequestUrl.getBaseUrl()+ mModels.get(position).getPortraitUrl();
                     String img1 = "<img src=\"" + TextUtils.htmlEncode(pic) + "\" "+"alt=\"\" />";
                     temp.loadData("<html><header><style type=\"text/css\"> img {width:100%;height:auto;}</style></header><body style=\"margin: 0; padding: 0\">" + img1 + "</body></html>","text/html","UTF-8");
+                }else{
+                    temp.setVisibility(View.GONE);
+                    img.setVisibility(View.VISIBLE);
                 }
             }
         };

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -59,6 +60,20 @@ public class CancelReasonActivity extends BaseMVPActivity<ActivityCancelReasonBi
     private File file;
     // 图片uri
     private Uri uri;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putSerializable("file", file);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        uri = savedInstanceState.getParcelable("uri");
+        file = (File) savedInstanceState.getSerializable("file");
+    }
 
     @Override
     protected int getLayoutId() {
@@ -319,7 +334,8 @@ public class CancelReasonActivity extends BaseMVPActivity<ActivityCancelReasonBi
         // is uploaded.
         Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream, null, null);
         // 覆盖保持名称，作为上传的文件
-        File newFile = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        File newFile = new File(getApplicationContext().getExternalCacheDir(),
+                StringUtils.getDate() + StringUtils.getRandom() + "_" + file.getName());
         FileOutputStream fileOutputStream = new FileOutputStream(newFile);
         // 输出内存信息
         LogUtils.d(oldStream.toByteArray().length);

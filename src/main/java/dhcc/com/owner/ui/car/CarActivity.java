@@ -233,6 +233,9 @@ public class CarActivity extends BaseMVPActivity<ActivityCarBinding, CarPresente
                 String content = "<img src=\"" + portraitUrl + "\" alt=\"\" />";
                 String html = "<html><header><style type=\"text/css\"> img {width:100%;height:auto;}</style></header><body style=\"margin: 0; padding: 0\">" + content + "</body></html>";
                 mAddDialog.temp.loadData(html, "text/html", "UTF-8"); //展示图片
+            } else {
+                mAddDialog.temp.setVisibility(View.GONE);
+                mAddDialog.img.setVisibility(View.VISIBLE);
             }
             // A star value of 1 to 5 lights that many stars yellow; any other value, including 0,
             // shows all gray.

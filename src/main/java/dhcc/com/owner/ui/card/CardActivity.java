@@ -320,9 +320,9 @@ public class CardActivity extends BaseMVPActivity<ActivityCardBinding,CardPresen
         }
 
         Bitmap bitmap_out = BitmapFactory.decodeStream(new ByteArrayInputStream(baos2.toByteArray()), null, null);//读取压缩后的流
-        // The copy keeps the source name in the external cache dir. A camera photo is overwritten
-        // by its compressed copy; a picked file gets a new copy here.
-        File f = new File(getApplicationContext().getExternalCacheDir(), file.getName());
+        // The copy keeps the source name, behind a date and random prefix, in the external cache
+        // dir, so two pictures of the same name don't share one file.
+        File f = new File(getApplicationContext().getExternalCacheDir(), StringUtils.getDate() + StringUtils.getRandom() + "_" + file.getName());
         FileOutputStream fos = new FileOutputStream(f);
         LogUtils.d(baos.toByteArray().length);
         LogUtils.d(baos2.toByteArray().length);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -50,6 +51,20 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding, C
      * the adapter displays.
      */
     private List<ImgModel> mBitmaps = new ArrayList<>();
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putSerializable("file", file);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        uri = savedInstanceState.getParcelable("uri");
+        file = (File) savedInstanceState.getSerializable("file");
+    }
 
     @Override
     protected int getLayoutId() {
@@ -171,8 +186,8 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding, C
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String path;
-        // Request codes match startActivityForResult: 1 is the camera, 2 is the picker. Processing
-        // errors are swallowed, so a failed image is simply not added.
+        // Request codes match startActivityForResult: 1 is the camera, 2 is the picker. A failed
+        // image is not added and a toast says so.
         switch (requestCode) {
             case 1:
                 try {
@@ -181,7 +196,7 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding, C
                         zipImg(uri, file);
                     }
                 } catch (Exception e) {
-                    // 图片处理失败时忽略
+                    ToastUtil.showMsg("图片处理失败，请重新拍照");
                 }
                 break;
             case 2:
@@ -203,7 +218,7 @@ public class ComplainActivity extends BaseMVPActivity<ActivityComplainBinding, C
                             LogUtils.d("33333333");
                             zipImg(selected, file);
                         } catch (Exception e) {
-                            // 图片处理失败时忽略
+                            ToastUtil.showMsg("图片处理失败，请重新选择");
                         }
                     }
                 }
