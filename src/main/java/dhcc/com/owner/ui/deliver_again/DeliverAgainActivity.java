@@ -1529,16 +1529,16 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                 switch (mMouldModel.getChargeUnit())
                 {
                     case 1:
-                        double fuelViolume = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + fuelViolume);
+                        double volumeTotal = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + volumeTotal);
                         break;
                     case 5:
-                        double fuelWeight = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + fuelWeight);
+                        double weightTotal = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + weightTotal);
                         break;
                     case 10:
-                        double peicePrice = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + peicePrice);
+                        double vehicleTotal = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + vehicleTotal);
                         break;
                 }
                 // Every unit price change puts the whole total on the advance side.
@@ -1624,16 +1624,16 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                 switch (mMouldModel.getChargeUnit())
                 {
                     case 1:
-                        double fuelViolume = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + fuelViolume);
+                        double volumeTotal = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + volumeTotal);
                         break;
                     case 5:
-                        double fuelWeight = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + fuelWeight);
+                        double weightTotal = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + weightTotal);
                         break;
                     case 10:
-                        double peicePrice = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + peicePrice);
+                        double vehicleTotal = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + vehicleTotal);
                         break;
                 }
                 mPriceDialog.arriveTotal.setText(StringUtils.subZero(mPriceDialog.total.getText().toString()));
@@ -1709,16 +1709,16 @@ public class DeliverAgainActivity extends BaseMVPActivity<ActivityDeliverAgainBi
                 switch (mMouldModel.getChargeUnit())
                 {
                     case 1:
-                        double fuelViolume = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + fuelViolume);
+                        double volumeTotal = new BigDecimal(mModel.getVolume()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + volumeTotal);
                         break;
                     case 5:
-                        double fuelWeight = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + fuelWeight);
+                        double weightTotal = new BigDecimal(mModel.getWeight()).multiply(new BigDecimal(StringUtils.subZero(mPriceDialog.unit.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + weightTotal);
                         break;
                     case 10:
-                        double peicePrice = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        mPriceDialog.total.setText("" + peicePrice);
+                        double vehicleTotal = new BigDecimal(StringUtils.subZero("" + Double.parseDouble(StringUtils.subZero(mPriceDialog.unit.getText().toString())))).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        mPriceDialog.total.setText("" + vehicleTotal);
                         break;
                 }
                 // Setting arriveTotal fires mArriveTotalWatcher before the resets below. The
