@@ -222,7 +222,11 @@ final class DriverSide {
                 }
                 JsonObject driver = driver(db, q);
                 int status = q.has("status") ? i(q, "status") : 10;
-                server.run(user, "glZuul/glTran/rest/deliver/shipperDeliver/deliver", JsonParser.parseString(DELIVERY).getAsJsonObject());
+                JsonObject delivery = JsonParser.parseString(DELIVERY).getAsJsonObject();
+                if (q.has("dispatchEngine")) {
+                    delivery.add("dispatchEngine", q.get("dispatchEngine"));
+                }
+                server.run(user, "glZuul/glTran/rest/deliver/shipperDeliver/deliver", delivery);
                 JsonObject d = db.table("deliveries").get(db.table("deliveries").size() - 1);
                 JsonObject contract = new JsonObject();
                 contract.addProperty("keyId", s(d, "keyId"));
@@ -246,7 +250,10 @@ final class DriverSide {
                     handle(server, "driver/unload", key);
                 }
                 if (status >= 30) {
-                    server.run(user, TRAN + "applicationPayment", key);
+                    JsonObject pay = key.deepCopy();
+                    pay.addProperty("advanceChargeApply", "0");
+                    pay.addProperty("arriveChargeApply", "0");
+                    server.run(user, TRAN + "applicationPayment", pay);
                 }
                 return done(server, freight, w, "运单已生成");
             }

@@ -1042,10 +1042,9 @@ final class FreightApi {
         }
         List<String> paid = new ArrayList<>();
         String refused = null;
-        // Every part that is due is paid, whichever parts the request names: PaymentActivity names
-        // one part only for 到付 and 预付+到付.
+        // Each part the request names (by its apply flag) is paid if it is due.
         for (String part : new String[]{"advance", "arrive"}) {
-            if (partStatus(w, part) != 5) {
+            if (!c.data.has(part + "ChargeApply") || partStatus(w, part) != 5) {
                 continue;
             }
             if ("arrive".equals(part) && st != 25) {

@@ -61,8 +61,13 @@ public class WaybillFollowUpTest extends AppTest {
 
     /** A waybill of the seed shipper with driver DR0001 at the status; its keyId and wayBillNo. */
     private static JsonObject waybill(int status) {
-        return ok(stub("platform/waybill", "{\"userName\":\"" + PHONE + "\",\"driverId\":\"DR0001\",\"status\":" + status + "}"))
-                .getAsJsonObject("data");
+        return waybill(status, "");
+    }
+
+    /** As waybill(status), the delivery's dispatchEngine fields changed, e.g. "\"payMethod\":5". */
+    private static JsonObject waybill(int status, String engine) {
+        return ok(stub("platform/waybill", "{\"userName\":\"" + PHONE + "\",\"driverId\":\"DR0001\",\"status\":" + status
+                + ",\"dispatchEngine\":{" + engine + "}}")).getAsJsonObject("data");
     }
 
     /** From the home screen's 订单 tab, the newest waybill's row (the one just made) opens its detail. */
@@ -234,8 +239,25 @@ public class WaybillFollowUpTest extends AppTest {
         pay.findViewById(R.id.check_1).performClick();
         click(pay, "确认支付");
         toast("支付成功");
-        waitFor(() -> !pay.findViewById(R.id.check_1).isEnabled() && !pay.findViewById(R.id.check_2).isEnabled());
+        waitFor(() -> !pay.findViewById(R.id.check_1).isEnabled());
+        assertTrue(pay.findViewById(R.id.check_2).isEnabled());
+        pay.findViewById(R.id.check_2).performClick();
+        click(pay, "确认支付");
+        toast("支付成功");
+        waitFor(() -> !pay.findViewById(R.id.check_2).isEnabled());
         assertFalse(pay.findViewById(R.id.btn_confirm).isEnabled());
+
+        // 到付: only the arrival row, and its part is what is paid
+        String arrival = waybill(25, "\"payMethod\":5").get("wayBillNo").getAsString();
+        OrderActivity order5 = openOrder(signIn(), arrival).get();
+        click(order5, "支付");
+        PaymentActivity pay5 = next(order5, PaymentActivity.class);
+        waitFor(() -> text(pay5, R.id.price_1).equals("现金￥3000+油费￥0"));
+        assertEquals(View.GONE, pay5.findViewById(R.id.line_2).getVisibility());
+        pay5.findViewById(R.id.check_1).performClick();
+        click(pay5, "确认支付");
+        toast("支付成功");
+        waitFor(() -> !pay5.findViewById(R.id.btn_confirm).isEnabled());
     }
 
     @Test

@@ -68,29 +68,30 @@ public class PaymentActivity extends BaseMVPActivity<ActivityPaymentBinding, Pay
         }
         PayRequest request = new PayRequest();
         request.setKeyId(mModel.getKeyId());
-        // Method 1 sends both advance and arrive parts, 5 only advance, and 10 only arrive. Apply
-        // flags go as strings, e.g. 1 becomes "1".
+        // Method 1 sends the advance part, 5 the arrive part, and 10 each part whose box is ticked,
+        // as initSuccess shows them. Apply flags go as strings, e.g. 1 becomes "1".
         switch (mModel.getPayMethod()) {
             case 1:
                 request.setAdvanceChargeApply("" + mModel.getAdvanceChargeApply());
-                request.setArriveChargeApply("" + mModel.getArriveChargeApply());
-
                 request.setAdvanceCharge(mModel.getAdvanceCharge());
-                request.setArriveCharge(mModel.getArriveCharge());
-
                 request.setAdvanceFuelCharge(mModel.getAdvanceFuelCharge());
-                request.setArriveFuelCharge(mModel.getArriveFuelCharge());
                 break;
             case 5:
-                request.setAdvanceChargeApply("" + mModel.getAdvanceChargeApply());
-                request.setAdvanceCharge(mModel.getAdvanceCharge());
-                request.setAdvanceFuelCharge(mModel.getAdvanceFuelCharge());
-
-                break;
-            case 10:
                 request.setArriveChargeApply("" + mModel.getArriveChargeApply());
                 request.setArriveCharge(mModel.getArriveCharge());
                 request.setArriveFuelCharge(mModel.getArriveFuelCharge());
+                break;
+            case 10:
+                if (mViewBinding.check2.isChecked()) {
+                    request.setAdvanceChargeApply("" + mModel.getAdvanceChargeApply());
+                    request.setAdvanceCharge(mModel.getAdvanceCharge());
+                    request.setAdvanceFuelCharge(mModel.getAdvanceFuelCharge());
+                }
+                if (mViewBinding.check1.isChecked()) {
+                    request.setArriveChargeApply("" + mModel.getArriveChargeApply());
+                    request.setArriveCharge(mModel.getArriveCharge());
+                    request.setArriveFuelCharge(mModel.getArriveFuelCharge());
+                }
                 break;
             default:
                 break;
